@@ -1,0 +1,40 @@
+package app.actions;
+
+import android.view.View;
+
+import com.example.fancytextwithemoji.inapp.NewInApp;
+import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
+
+import checks.ParamChecks;
+
+import ui.ScreenHost;
+
+public final class ClickHandler implements View.OnClickListener{
+    public final int kind;
+    public final ScreenHost target;
+
+    public ClickHandler(ScreenHost screenHost, int kind) {
+        this.kind = kind;
+        this.target = screenHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        ScreenHost screenHost = this.target;
+        switch (kind) {
+            case 0:
+                NewInApp newInApp = (NewInApp) screenHost;
+                int defaultCode = NewInApp.DEFAULT_CODE;
+                ParamChecks.requireParameter(newInApp, "this$0");
+                newInApp.finish();
+                break;
+            default:
+                RpeatTextActivity rpeatTextActivity = (RpeatTextActivity) screenHost;
+                int zeroValue = RpeatTextActivity.ZERO_VALUE;
+                ParamChecks.requireParameter(rpeatTextActivity, "this$0");
+                rpeatTextActivity.repeatText();
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.actions;
+
+import android.content.Intent;
+
+import com.example.fancytextwithemoji.MainActivity;
+import com.example.fancytextwithemoji.inapp.NewInApp;
+
+import app.dialog.MessageDialog;
+
+public final class MainActivityNavigator implements MessageDialog.Listener {
+    public final NewInApp app;
+
+    public MainActivityNavigator(NewInApp newInApp) {
+        this.app = newInApp;
+    }
+
+    @Override
+    public final void onConfirm() {
+        Intent intent = new Intent(this.app, (Class<?>) MainActivity.class);
+        // Start in a new task and clear the existing one.
+        intent.setFlags(268468224);
+        this.app.startActivity(intent);
+    }
+}

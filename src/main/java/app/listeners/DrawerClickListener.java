@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.example.fancytextwithemoji.MainActivity;
+
+import adapters.EmojiAdapter;
+import kotlininternal.ParamChecks;
+
+/**
+ * actionId 0 toggles the drawer on the start edge. Any other value lowers the grid span count.
+ */
+public final class DrawerClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public DrawerClickListener(MainActivity mainActivity, int i) {
+        this.actionId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        boolean open = false;
+        switch (this.actionId) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                int code = MainActivity.defaultCode;
+                ParamChecks.checkNotNullParameter(mainActivity, "this$0");
+                // 8388611 is Gravity.START. When nothing comes back, open stays false and the
+                // branch below is taken, which then throws.
+                View drawerView = mainActivity.getBinding().drawerLayout.d(8388611);
+                if (drawerView != null) {
+                    open = DrawerLayout.l(drawerView);
+                }
+                if (open) {
+                    DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
+                    View openDrawer = drawerLayout.d(8388611);
+                    if (openDrawer != null) {
+                        drawerLayout.b(openDrawer);
+                        return;
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("No drawer view found with gravity ");
+                    // This throws when the second lookup returns null. The message names the
+                    // gravity.
+                    throw new IllegalArgumentException(sb.append(DrawerLayout.i(8388611)).toString());
+                }
+                DrawerLayout closedLayout = mainActivity.getBinding().drawerLayout;
+                View closedDrawer = closedLayout.d(8388611);
+                if (closedDrawer != null) {
+                    closedLayout.n(closedDrawer);
+                    return;
+                }
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("No drawer view found with gravity ");
+                throw new IllegalArgumentException(sb2.append(DrawerLayout.i(8388611)).toString());
+            default:
+                MainActivity hostActivity = this.activity;
+                int hostCode = MainActivity.defaultCode;
+                ParamChecks.checkNotNullParameter(hostActivity, "this$0");
+                int count = hostActivity.spanCount;
+                // The span count never drops below 1. For example, 3 becomes 2, and 1 stays 1.
+                if (count > 1) {
+                    int newCount = count - 1;
+                    hostActivity.spanCount = newCount;
+                    EmojiAdapter emojiAdapter = hostActivity.emojiAdapter;
+                    // The adapter's copy is set to the same count before c() runs.
+                    emojiAdapter.spanCount = newCount;
+                    emojiAdapter.c();
+                    return;
+                }
+                return;
+        }
+    }
+}

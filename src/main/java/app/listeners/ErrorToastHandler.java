@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.example.fancytextwithemoji.MainActivity;
+
+import kotlinbase.Unit;
+import util.function.Function1;
+import kotlininternal.ParamChecks;
+import kotlininternal.ReferenceAdapter;
+
+/**
+ * This is a bound reference to MainActivity.fail(Throwable), with arity 1 and the activity as
+ * receiver.
+ */
+public final class ErrorToastHandler extends ReferenceAdapter implements Function1 {
+    public ErrorToastHandler(MainActivity mainActivity) {
+        super(1, mainActivity, MainActivity.class, "fail", "fail(Ljava/lang/Throwable;)V");
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        ParamChecks.checkNotNullParameter(th, "p0");
+        MainActivity mainActivity = (MainActivity) this.receiver;
+        int code = MainActivity.defaultCode;
+        // The throwable's contents are never shown. Every error gives the same short "fail" toast.
+        Toast.makeText(mainActivity, "fail", 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.fancytextwithemoji;
+
+import android.app.Activity;
+
+import androidx.activity.result.c_2;
+
+import ads.AdErrorInfo;
+
+/**
+ * Dismissal and error both run the same reset, so the app-open ad state recovers either way.
+ */
+public final class AdDismissHandler extends c_2 {
+    public final Activity activity;
+    public final App.AppOpenAdManager appState;
+    public final App.OnAdFinishedListener callback;
+
+    public AdDismissHandler(App.AppOpenAdManager appState, App.AppOpenAdManager.EmptyAdFinishedCallback callback, Activity activity) {
+        this.appState = appState;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    // Clears the current ad, notifies the listener and loads the next ad
+    @Override
+    public final void i() {
+        // State is reset before the listener and the reload run, so both see that no ad is current
+        // or showing.
+        this.appState.ad = null;
+        this.appState.isShowingAd = false;
+        callback.onAdFinished();
+        this.appState.loadAd(activity);
+    }
+
+    // Same reset when an error is reported
+    @Override
+    public final void k(AdErrorInfo error) {
+        this.appState.ad = null;
+        this.appState.isShowingAd = false;
+        callback.onAdFinished();
+        this.appState.loadAd(activity);
+    }
+
+    /**
+     * This event needs no state change.
+     */
+    @Override
+    public final void n() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,57 @@
+package db.sqlite;
+
+import android.database.sqlite.SQLiteProgram;
+
+import database.SqlProgram;
+import runtime.ParamChecks;
+
+/**
+ * Adapts an Android SQLiteProgram to SqlProgram. Bind indices go straight through, so they are
+ * 1-based as SQLite expects.
+ */
+public class SqliteProgramWrapper implements SqlProgram {
+    public final SQLiteProgram program;
+
+    public SqliteProgramWrapper(SQLiteProgram delegate) {
+        ParamChecks.checkNotNullParameter(delegate, "delegate");
+        this.program = delegate;
+    }
+
+    @Override
+    public final void bindBlob(int index, byte[] value) {
+        this.program.bindBlob(index, value);
+    }
+
+    // The interface takes the value before the index here.
+    @Override
+    public final void bindDouble(double value, int index) {
+        this.program.bindDouble(index, value);
+    }
+
+    @Override
+    public final void bindLong(int index, long value) {
+        this.program.bindLong(index, value);
+    }
+
+    @Override
+    public final void bindNull(int index) {
+        this.program.bindNull(index);
+    }
+
+    /**
+     * The value must be non-null; bind SQL NULL with bindNull instead.
+     */
+    @Override
+    public final void bindString(String value, int index) {
+        ParamChecks.checkNotNullParameter(value, "value");
+        this.program.bindString(index, value);
+    }
+
+    /**
+     * Releases the wrapped program; do not bind after this.
+     */
+    @Override
+    public final void close() {
+        this.program.close();
+    }
+}

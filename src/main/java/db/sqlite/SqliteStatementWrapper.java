@@ -1,0 +1,30 @@
+package db.sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+import database.SqlStatement;
+
+/**
+ * Keeps the SQLiteStatement typed so the execute calls reach it; both fields refer to the same
+ * object.
+ */
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SqlStatement {
+    public final SQLiteStatement statement;
+
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
+    }
+
+    @Override
+    public final long executeInsert() {
+        // Returns the new row ID, or -1 if the insert failed.
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public final int executeUpdateDelete() {
+        // Returns the number of rows changed.
+        return this.statement.executeUpdateDelete();
+    }
+}

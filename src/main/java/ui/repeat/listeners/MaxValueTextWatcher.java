@@ -1,0 +1,31 @@
+package ui.repeat.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
+
+import ja.StringUtils;
+
+public final class MaxValueTextWatcher implements TextWatcher {
+    public final RpeatTextActivity activity;
+
+    public MaxValueTextWatcher(RpeatTextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Counts above 1500 are replaced with 1500. Setting the text calls this watcher again,
+        // which then stops because 1500 is not above the limit.
+        if (!StringUtils.trim(String.valueOf(s)).toString().equals("") && Integer.parseInt(String.valueOf(s)) > 1500) {
+            activity.getBinding().repeatCountInput.setText("1500");
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) { }
+}

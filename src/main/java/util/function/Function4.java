@@ -1,0 +1,12 @@
+package util.function;
+
+import android.database.sqlite.SQLiteCursor;
+
+import core.BaseFunction;
+
+public interface Function4<P1, P2, P3, P4, R> extends BaseFunction<R>{
+    /**
+     * Always returns SQLiteCursor, whatever R is declared as.
+     */
+    SQLiteCursor apply(Object p1, Object p2, Object p3, Object p4);
+}
