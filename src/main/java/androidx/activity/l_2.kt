@@ -19,8 +19,7 @@ class l_2(@JvmField val A: Int, @JvmField val B: Any) : Runnable {
             0 -> m_2.b(B as m_2)
             1 -> {
                 val v = B as Toolbar
-                val mMenuBuilder = (v.o0?.B)
-                mMenuBuilder?.collapseActionView()
+                v.collapseActionView()
             }
             2 -> {
                 val v = B as t_2

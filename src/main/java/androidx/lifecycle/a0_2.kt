@@ -1,14 +1,12 @@
 package androidx.lifecycle
 
 import android.os.Bundle
-import viewmodel.CreationExtras
-import viewmodel.InitializerFactory
-import viewmodel.ViewModelInitializer
+import androidx.savedstate.SavedStateRegistry
 
 class a0_2(
-    savedStateRegistry: androidx.savedstate.a_2,
-    viewModelStoreOwner: g0_2
-) : androidx.savedstate.a_2.b_2 {
+    savedStateRegistry: SavedStateRegistry,
+    viewModelStoreOwner: ViewModelStoreOwner
+) : SavedStateRegistry.SavedStateProvider {
 
     @JvmField
     var b: Boolean = false
@@ -17,22 +15,19 @@ class a0_2(
     var c: Bundle? = null
 
     @JvmField
-    val a: androidx.savedstate.a_2 = savedStateRegistry
+    val a: SavedStateRegistry = savedStateRegistry
 
     @JvmField
     val d: Lazy<b0_2> = lazy {
-        e0_2(
-            viewModelStoreOwner.d(),
-            InitializerFactory(ViewModelInitializer(b0_2::class.java)),
-            if (viewModelStoreOwner is e) viewModelStoreOwner.b() else CreationExtras.Empty.INSTANCE
-        ).b(b0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM")
+        ViewModelProvider(viewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
+            .get("androidx.lifecycle.internal.SavedStateHandlesVM", b0_2::class.java)
     }
 
     /**
      * Restored entries from c go in first, so a live handle with the same key overwrites them. The
      * != is a reference check, so only the Bundle.EMPTY instance itself is left out.
      */
-    override fun a(): Bundle {
+    override fun saveState(): Bundle {
         val result = Bundle()
         val restored = c
         if (restored != null) {
@@ -40,7 +35,7 @@ class a0_2(
         }
         for (entry in d.value.c) {
             val key = entry.key
-            val bundle = entry.value.e.a()
+            val bundle = entry.value.savedStateProvider().saveState()
             if (bundle != Bundle.EMPTY) {
                 result.putBundle(key, bundle)
             }

@@ -9,8 +9,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.l_2
-import androidx.fragment.app.a_2
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import com.example.fancytextwithemoji.inapp.NewInApp
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity
 import com.example.fancytextwithemoji.setting.SettingRepeatText
@@ -49,19 +48,14 @@ class ActionClickHandler(val target: KeyEvent.Callback, val id: Int) : View.OnCl
         // The capacity is one because only the theming entry is stored.
         val bundle = Bundle(1)
         bundle.putParcelable("arg-theming", theming)
-        dialogFragment.P(bundle)
+        dialogFragment.arguments = bundle
         dialogFragment.selectionListener = listener
         dialogFragment.searchEmoji = searchEmoji
         // Unwrap the context until the hosting activity is reached
         while (context is ContextWrapper) {
           if (context is Activity) {
             // The first Activity reached must also be a q_2, or this cast throws.
-            val fragmentManager = (context as q_2).S.a.D
-            dialogFragment.E0 = false
-            dialogFragment.F0 = true
-            val transaction = a_2(fragmentManager)
-            transaction.e(0, dialogFragment, "EmojiSearchDialog", 1)
-            transaction.d(false)
+            dialogFragment.show((context as FragmentActivity).supportFragmentManager, "EmojiSearchDialog")
             // The dialog is added for the first Activity found only.
             return
           }

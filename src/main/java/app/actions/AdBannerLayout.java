@@ -18,11 +18,11 @@ public final class AdBannerLayout extends ViewTransitionCallback {
     }
 
     @Override
-    public final void onError(TransitionInfo transitionInfo) {
+    public final void onAdFailedToLoad(TransitionInfo transitionInfo) {
     }
 
     @Override
-    public final void onReady() {
+    public final void onAdLoaded() {
         LinearLayout linearLayout = this.container;
         if (linearLayout == null || this.adView == null) {
             return;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.fancytextwithemoji.inapp.NewInApp;
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
-import ui.ScreenHost;
+import base.ScreenHost;
 
 public final class ClickHandler implements View.OnClickListener{
     public final int kind;

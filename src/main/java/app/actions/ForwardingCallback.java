@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.example.fancytextwithemoji.inapp.NewInApp;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,11 +27,11 @@ import inject.PendingDependency;
 
 import rollouts.RolloutsRegistrar;
 
-import text.CharsetDefaults;
+import kotlin.text.Charsets;
 
 import transport.PayloadTransform;
 
-public final class ForwardingCallback implements PendingDependency.ReadyHandler, PayloadTransform, EmojiClickListener {
+public final class ForwardingCallback implements PendingDependency.ReadyHandler, PayloadTransform, EmojiClickListener, billing.SkuDetailsListener {
     public final Object owner;
 
     public ForwardingCallback(Object obj) {
@@ -47,7 +47,7 @@ public final class ForwardingCallback implements PendingDependency.ReadyHandler,
         String encoded = SessionEvents.ENCODER.encode(session);
         ParamChecks.requireExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        byte[] bytes = encoded.getBytes(CharsetDefaults.DEFAULT_CHARSET);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         ParamChecks.requireExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -72,7 +72,7 @@ public final class ForwardingCallback implements PendingDependency.ReadyHandler,
         while (it.hasNext()) {
             SkuDetails skuDetails = (SkuDetails) it.next();
             if (skuDetails != null) {
-                newInApp.skuDetails = skuDetails;
+                newInApp.skuDetailsMy = skuDetails;
             }
         }
     }

@@ -4,13 +4,13 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.k_2;
+import tasks.ActivityTask;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.example.fancytextwithemoji.inapp.NewInApp;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,7 @@ import org.json.JSONObject;
 
 import billing.PurchaseUpdateListener;
 
-import compat.ContextHelper;
 
-import concurrent.HandlerExecutor;
 
 public final class PurchaseListener implements PurchaseUpdateListener {
     public final NewInApp app;
@@ -67,12 +65,12 @@ public final class PurchaseListener implements PurchaseUpdateListener {
             newInApp.oldPurchaseToken = purchaseToken;
             Executor executor;
             if (Build.VERSION.SDK_INT >= 28) {
-                executor = ContextHelper.Api28.mainExecutor(newInApp);
+                executor = newInApp.getMainExecutor();
             } else {
                 Handler handler = new Handler(newInApp.getMainLooper());
-                executor = new HandlerExecutor(handler);
+                executor = androidx.core.os.ExecutorCompat.create(handler);
             }
-            executor.execute(new k_2(3, newInApp));
+            executor.execute(new ActivityTask(newInApp, 3));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingResult;
 import com.example.fancytextwithemoji.inapp.NewInApp;
 import com.google.android.gms.internal.ads.wi;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import java.io.File;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import tasks.TaskResult;
 
 import transport.PayloadEncoding;
 
-public final class ReportCallback implements EventStore.CursorHandler, TaskContinuation {
+public final class ReportCallback implements EventStore.CursorHandler, TaskContinuation, billing.AcknowledgeListener {
     public final Object owner;
 
     public ReportCallback(Object obj) {

@@ -25,7 +25,7 @@ class ClickHandler(val id: Int, val target: Any) : View.OnClickListener {
                     // setTextSize takes sp, so the value is scaled by densityDpi/160. For example,
                     // 20 at 480 dpi becomes 60.
                     activity.textSize--
-                    activity.binding.emojiText.setTextSize(
+                    activity.binding.etEmoji.setTextSize(
                         activity.textSize.toFloat() * (activity.resources.displayMetrics
                             .densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT.toFloat())
                     )
@@ -34,14 +34,14 @@ class ClickHandler(val id: Int, val target: Any) : View.OnClickListener {
             1 -> {
                 val activity = target as RpeatTextActivity
                 // With empty result text, nothing is copied and no toast is shown.
-                if (activity.binding.resultText.text.toString() != "") {
+                if (activity.binding.tvResult.text.toString() != "") {
                     val clipboard =
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip =
-                        ClipData.newPlainText("label", activity.binding.resultText.text.toString())
+                        ClipData.newPlainText("label", activity.binding.tvResult.text.toString())
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(
-                        activity, "Copy" + activity.binding.resultText.text,
+                        activity, "Copy" + activity.binding.tvResult.text,
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -11,7 +11,7 @@ import com.emojilettermaker.emojiconverter.fancytextwithemoji.R;
 
 import runtime.ParamChecks;
 
-import ui.ScreenHost;
+import base.ScreenHost;
 
 /**
  * Two-button confirmation dialog. Only OK reaches the listener; No just dismisses.

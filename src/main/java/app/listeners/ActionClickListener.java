@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.FileProvider;
 
 import com.example.fancytextwithemoji.MainActivity;
@@ -48,11 +49,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     mainActivity.startActivity(intent);
                 } catch (ActivityNotFoundException notFound) {
                     // Falls back to a custom tab when Chrome is not installed.
-                    m.n tabsIntent = (new m.n.d_2()).a();
+                    CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
                     Uri uri = Uri.parse("https://apps-policy.example/privacy-policy");
-                    Intent tabsLaunchIntent = tabsIntent.a;
+                    Intent tabsLaunchIntent = tabsIntent.intent;
                     tabsLaunchIntent.setData(uri);
-                    mainActivity.startActivity(tabsLaunchIntent, tabsIntent.b);
+                    mainActivity.startActivity(tabsLaunchIntent, tabsIntent.startAnimationBundle);
                 }
                 return;
             case 1:
@@ -61,19 +62,19 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
                 // Exact width with unspecified height makes the list report its full content
                 // height, not just the visible part.
-                final int widthSpec = View.MeasureSpec.makeMeasureSpec(screenShotActivity.getBinding().recyclerView.getWidth(), View.MeasureSpec.EXACTLY);
+                final int widthSpec = View.MeasureSpec.makeMeasureSpec(screenShotActivity.getBinding().recyclerEmoji.getWidth(), View.MeasureSpec.EXACTLY);
                 final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                binding.recyclerView.measure(widthSpec, heightSpec);
+                binding.recyclerEmoji.measure(widthSpec, heightSpec);
 
-                final int width = screenShotActivity.getBinding().recyclerView.getWidth();
+                final int width = screenShotActivity.getBinding().recyclerEmoji.getWidth();
 
-                final int measuredHeight = screenShotActivity.getBinding().recyclerView.getMeasuredHeight();
+                final int measuredHeight = screenShotActivity.getBinding().recyclerEmoji.getMeasuredHeight();
                 // Bitmap.createBitmap throws IllegalArgumentException if the width or measured
                 // height is 0.
                 Bitmap bitmap = Bitmap.createBitmap(width, measuredHeight, Bitmap.Config.ARGB_8888);
                 ActivityScreenShotBinding drawBinding = screenShotActivity.getBinding();
                 Canvas canvas = new Canvas(bitmap);
-                drawBinding.recyclerView.draw(canvas);
+                drawBinding.recyclerEmoji.draw(canvas);
 
                 try {
                     FileOutputStream stream = null;
@@ -93,7 +94,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
                 File imagePath = new File(screenShotActivity.getCacheDir(), "images");
                 File newFile = new File(imagePath, "image.png");
-                Uri contentUri = FileProvider.c(0, screenShotActivity, "com.example.myapp.fileprovider").b(newFile);
+                Uri contentUri = FileProvider.getUriForFile(screenShotActivity, "com.example.myapp.fileprovider", newFile);
                 if (contentUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);

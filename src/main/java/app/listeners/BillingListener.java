@@ -5,8 +5,8 @@ import com.example.fancytextwithemoji.MainActivity;
 
 import billing.BillingClient;
 import billing.BillingClientStateListener;
-import kotlinbase.Unit;
-import kotlininternal.ParamChecks;
+import kotlin.Unit;
+import runtime.ParamChecks;
 
 public final class BillingListener implements BillingClientStateListener {
     public final MainActivity activity;

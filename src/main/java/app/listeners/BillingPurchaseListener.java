@@ -9,11 +9,11 @@ import prefs.PreferenceStore;
 /**
  * Handles a purchase query result for the given activity.
  */
-public final class BillingPurchaseListener implements y2.e {
+public final class BillingPurchaseListener implements billing.PurchaseUpdateListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 result, List purchases) {
+    public final void onUpdated(com.android.billingclient.api.BillingResult result, List purchases) {
         MainActivity mainActivity = activity;
         // Clears the stored purchase flag when the query failed or returned nothing.
         if (result.a != 0 || purchases.isEmpty()){

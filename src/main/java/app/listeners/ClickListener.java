@@ -15,12 +15,12 @@ import java.util.Objects;
  */
 public final class ClickListener implements android.view.View.OnClickListener {
     public final int mode;
-    public final f.d_2 owner;
+    public final base.ScreenHost owner;
 
     @Override
     public final void onClick(View view) {
         int i = mode;
-        f.d_2 host = owner;
+        base.ScreenHost host = owner;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) host;
@@ -42,18 +42,18 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 final ScreenShotActivity screenShotActivity = (ScreenShotActivity) host;
                 // The flag flips before the extras are read, so it stays flipped if either extra
                 // is missing.
-                screenShotActivity.emoji = !screenShotActivity.emoji;
+                screenShotActivity.enabled = !screenShotActivity.enabled;
                 String editText = screenShotActivity.getIntent().getStringExtra("emojitext");
                 // Throws NullPointerException when the intent lacks "emojitext" or "textMy".
                 Objects.requireNonNull(editText);
                 String editText1 = screenShotActivity.getIntent().getStringExtra("textMy");
                 Objects.requireNonNull(editText1);
-                screenShotActivity.populateRecycler(editText, editText1, screenShotActivity.emoji);
+                screenShotActivity.populateRecycler(editText, editText1, screenShotActivity.enabled);
 
         }
     }
 
-    public ClickListener(f.d_2 owner, int i) {
+    public ClickListener(base.ScreenHost owner, int i) {
         this.mode = i;
         this.owner = owner;
     }

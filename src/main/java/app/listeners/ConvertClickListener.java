@@ -7,18 +7,17 @@ import com.emojilettermaker.emojiconverter.fancytextwithemoji.R;
 import com.example.fancytextwithemoji.MainActivity;
 import com.example.fancytextwithemoji.db.AppDatabase;
 
-import billing.DbHolder;
-import kotlininternal.ParamChecks;
-import kotlintext.StringUtils;
-import model.HistoryEntry;
-import rxandroid.AndroidSchedulers;
-import rxandroid.MainThreadScheduler;
-import rxcore.Scheduler;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.CallableSingle;
-import rxsingle.ObserveOnSingle;
-import rxsingle.SubscribeOnSingle;
+import storage.DatabaseHolder;
+import runtime.ParamChecks;
+import kotlin.text.StringsKt;
+import model.HistoryItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 /**
  * actionId 0 calls b() on the emoji popup. Any other value saves the current inputs to history.
@@ -39,7 +38,7 @@ public final class ConvertClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getEmojiPopup().b();
+                mainActivity.getEmojiPopup().show();
                 return;
             default:
                 MainActivity hostActivity = this.activity;
@@ -47,33 +46,33 @@ public final class ConvertClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 // Both fields are trimmed, so whitespace-only input counts as empty. In that case
                 // nothing is saved and a short toast asks for both.
-                if (StringUtils.trim(String.valueOf(hostActivity.getBinding().emojiInput.getText())).toString().equals("") || StringUtils.trim(hostActivity.getBinding().textInput.getText().toString()).toString().equals("")) {
+                if (StringsKt.trim(String.valueOf(hostActivity.getBinding().etEmoji.getText())).toString().equals("") || StringsKt.trim(hostActivity.getBinding().etText.getText().toString()).toString().equals("")) {
                     Toast.makeText(hostActivity, hostActivity.getString(R.string.please_fill_the_text_and_emoji), 0).show();
                     return;
                 }
                 // A new DbHolder is built on every click.
-                DbHolder dbHolder = new DbHolder(hostActivity);
-                HistoryEntry entry = new HistoryEntry(String.valueOf(hostActivity.getBinding().emojiInput.getText()), hostActivity.getBinding().textInput.getText().toString());
-                CallableSingle insert = ((AppDatabase) dbHolder.database).historyDao().insert(entry);
-                Scheduler background = Schedulers.BACKGROUND;
+                DatabaseHolder dbHolder = new DatabaseHolder(hostActivity);
+                HistoryItem entry = new HistoryItem(String.valueOf(hostActivity.getBinding().etEmoji.getText()), hostActivity.getBinding().etText.getText().toString());
+                Completable insert = ((AppDatabase) dbHolder.database).dataDao().insert(entry);
+                Scheduler background = Schedulers.io();
                 if (background == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // subscribeOn wraps the insert first, so it runs on the background scheduler.
                 // observeOn then delivers the result on the main thread, where the toasts and
                 // activity calls run.
-                SubscribeOnSingle subscribed = new SubscribeOnSingle(insert, background);
-                MainThreadScheduler mainThread = AndroidSchedulers.MAIN_THREAD;
+                CompletableSubscribeOn subscribed = new CompletableSubscribeOn(insert, background);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 if (mainThread == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                androidx.activity.result.c_2 observed = new ObserveOnSingle(subscribed, mainThread);
+                Completable observed = new CompletableObserveOn(subscribed, mainThread);
                 LatchTask onSuccess = new LatchTask(hostActivity);
                 ErrorToastHandler errorHandler = new ErrorToastHandler(hostActivity);
                 // Errors go through ErrorToastHandler, which shows a "fail" toast.
                 CursorConsumer onError = new CursorConsumer(errorHandler);
                 // Nothing runs until this subscribe call.
-                observed.u(new ConsumerSingleObserver(onSuccess, onError));
+                observed.subscribe(new CallbackCompletableObserver(onError, onSuccess));
                 return;
         }
     }

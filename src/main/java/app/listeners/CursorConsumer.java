@@ -7,13 +7,13 @@ import w3.v_2;
 /**
  * The target's type must match the method that gets called: a ca.l_2, v_2 or u5.j_2.
  */
-public final class CursorConsumer implements h9.b_2, v_2.a_2, u5.a_2 {
+public final class CursorConsumer implements io.reactivex.functions.Consumer, v_2.a_2, u5.a_2 {
     public final Object target;
 
     @Override
     public final void accept(Object t) {
-        ca.l_2 callback = (ca.l_2)this.target;
-        callback.g(t);
+        util.function.Function1 callback = (util.function.Function1)this.target;
+        callback.invoke(t);
     }
 
     @Override

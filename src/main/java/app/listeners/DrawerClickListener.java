@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.example.fancytextwithemoji.MainActivity;
 
 import adapters.EmojiAdapter;
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * actionId 0 toggles the drawer on the start edge. Any other value lowers the grid span count.
@@ -31,32 +31,32 @@ public final class DrawerClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 // 8388611 is Gravity.START. When nothing comes back, open stays false and the
                 // branch below is taken, which then throws.
-                View drawerView = mainActivity.getBinding().drawerLayout.d(8388611);
+                View drawerView = mainActivity.getBinding().drawerNavigation.getRoot();
                 if (drawerView != null) {
-                    open = DrawerLayout.l(drawerView);
+                    open = mainActivity.getBinding().drawerLayout.isDrawerOpen(drawerView);
                 }
                 if (open) {
                     DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
-                    View openDrawer = drawerLayout.d(8388611);
+                    View openDrawer = mainActivity.getBinding().drawerNavigation.getRoot();
                     if (openDrawer != null) {
-                        drawerLayout.b(openDrawer);
+                        drawerLayout.closeDrawer(openDrawer);
                         return;
                     }
                     StringBuilder sb = new StringBuilder();
                     sb.append("No drawer view found with gravity ");
                     // This throws when the second lookup returns null. The message names the
                     // gravity.
-                    throw new IllegalArgumentException(sb.append(DrawerLayout.i(8388611)).toString());
+                    throw new IllegalArgumentException(sb.append("LEFT").toString());
                 }
                 DrawerLayout closedLayout = mainActivity.getBinding().drawerLayout;
-                View closedDrawer = closedLayout.d(8388611);
+                View closedDrawer = mainActivity.getBinding().drawerNavigation.getRoot();
                 if (closedDrawer != null) {
-                    closedLayout.n(closedDrawer);
+                    closedLayout.openDrawer(closedDrawer);
                     return;
                 }
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("No drawer view found with gravity ");
-                throw new IllegalArgumentException(sb2.append(DrawerLayout.i(8388611)).toString());
+                throw new IllegalArgumentException(sb2.append("LEFT").toString());
             default:
                 MainActivity hostActivity = this.activity;
                 int hostCode = MainActivity.defaultCode;
@@ -69,7 +69,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     EmojiAdapter emojiAdapter = hostActivity.emojiAdapter;
                     // The adapter's copy is set to the same count before c() runs.
                     emojiAdapter.spanCount = newCount;
-                    emojiAdapter.c();
+                    emojiAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.fancytextwithemoji.MainActivity;
 import com.example.fancytextwithemoji.edit.EditEmojiTextActivity;
 
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * actionId 0 calls a() on the emoji popup. Any other value opens the editor with the current
@@ -28,7 +28,7 @@ public final class EditClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getEmojiPopup().a();
+                mainActivity.getEmojiPopup().update();
                 return;
             default:
                 MainActivity hostActivity = this.activity;
@@ -37,8 +37,8 @@ public final class EditClickListener implements View.OnClickListener {
                 Intent intent = new Intent(hostActivity, EditEmojiTextActivity.class);
                 // RepeatClickListener uses the same extra keys, "textMy" and "emojitext", for the
                 // screenshot screen. The text is passed as typed, not trimmed.
-                intent.putExtra("textMy", hostActivity.getBinding().textInput.getText().toString());
-                intent.putExtra("emojitext", String.valueOf(hostActivity.getBinding().emojiInput.getText()));
+                intent.putExtra("textMy", hostActivity.getBinding().etText.getText().toString());
+                intent.putExtra("emojitext", String.valueOf(hostActivity.getBinding().etEmoji.getText()));
                 hostActivity.startActivity(intent);
                 return;
         }

@@ -4,22 +4,22 @@ import android.widget.Toast;
 
 import com.example.fancytextwithemoji.MainActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import util.function.Function1;
-import kotlininternal.ParamChecks;
-import kotlininternal.ReferenceAdapter;
+import runtime.ParamChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is a bound reference to MainActivity.fail(Throwable), with arity 1 and the activity as
  * receiver.
  */
-public final class ErrorToastHandler extends ReferenceAdapter implements Function1 {
+public final class ErrorToastHandler extends FunctionReferenceImpl implements Function1 {
     public ErrorToastHandler(MainActivity mainActivity) {
-        super(1, mainActivity, MainActivity.class, "fail", "fail(Ljava/lang/Throwable;)V");
+        super(1, mainActivity, MainActivity.class, "fail", "fail(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         ParamChecks.checkNotNullParameter(th, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;

@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * The target's type depends on the caller: h needs a CountDownLatch, and run needs a MainActivity.
  */
-public final class LatchTask implements h9.a_2, u5.a_2 {
+public final class LatchTask implements io.reactivex.functions.Action, u5.a_2 {
     public final Object target;
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.fancytextwithemoji.MainActivity;
 
 import databinding.ActivityMainBinding;
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 public final class LeadingSpaceWatcher implements TextWatcher {
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class LeadingSpaceWatcher implements TextWatcher {
                 // For example, "ab" becomes " ab ". setText re-enters this watcher, but the new
                 // text starts with a space, so the check stops there. Text that already starts
                 // with a space gets no trailing space.
-                binding.emojiInput.setText(" " + charSequence + " ");
+                binding.etEmoji.setText(" " + charSequence + " ");
             }
         }
     }

@@ -16,14 +16,14 @@ class MainActivityClickListener(@JvmField val activity: MainActivity, @JvmField 
             // flagEnabled mirrors the popup state: it is set after opening and cleared before
             // closing.
             0 -> if (!activity.flagEnabled) {
-                activity.getEmojiPopup().toggle()
-                activity.getEmojiPopup().update()
-                activity.getEmojiPopup().popupWindow.isShowing()
+                activity.emojiPopup.toggle()
+                activity.emojiPopup.update()
+                activity.emojiPopup.popupWindow.isShowing()
                 activity.flagEnabled = true
             } else {
                 activity.flagEnabled = false
-                activity.getEmojiPopup().toggle()
-                activity.getEmojiPopup().update()
+                activity.emojiPopup.toggle()
+                activity.emojiPopup.update()
             }
             else -> {
                 val clipboard = activity

@@ -8,7 +8,7 @@ import com.example.fancytextwithemoji.MainActivity;
 import com.example.fancytextwithemoji.screenshot.ScreenShotActivity;
 
 import base.ScreenHost;
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * host must be a MainActivity for actionId 0 and 1, and a ScreenShotActivity otherwise. A mismatch
@@ -32,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 // The popup is anchored to menuAnchor, and item taps go to MenuItemListener.
-                PopupMenu popupMenu = new PopupMenu(mainActivity, mainActivity.getBinding().menuAnchor);
+                PopupMenu popupMenu = new PopupMenu(mainActivity, mainActivity.getBinding().menuH);
                 popupMenu.getMenuInflater().inflate(R.menu.home_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(mainActivity));
                 popupMenu.show();

@@ -16,9 +16,9 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
         MainActivity mainActivity = activity;
         // The trailing spaces are part of the sample and are kept as is.
         String emojiSample = " \ud83e\udd75 \ud83d\udc9a \ud83e\udd76 \u2764\ufe0f \ud83e\udd70 \ud83d\ude0d \ud83d\udc9c \ud83d\ude18        ";
-        mainActivity.getBinding().emojiInput.setText(emojiSample);
+        mainActivity.getBinding().etEmoji.setText(emojiSample);
         String textSample = "Welcome";
-        mainActivity.getBinding().textInput.setText(textSample);
+        mainActivity.getBinding().etText.setText(textSample);
         mainActivity.refreshList(false);
 
         // Returning true marks the click as handled.

@@ -49,7 +49,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
 
                 // The menu is anchored to the menu button, and item clicks go to
                 // PopupMenuItemListener.
-                PopupMenu popupMenu = new PopupMenu(repeatActivity, repeatActivity.getBinding().menuButton);
+                PopupMenu popupMenu = new PopupMenu(repeatActivity, repeatActivity.getBinding().menuH);
                 popupMenu.getMenuInflater().inflate(R.menu.home_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(repeatActivity));
                 popupMenu.show();

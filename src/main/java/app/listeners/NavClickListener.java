@@ -14,12 +14,12 @@ import com.example.fancytextwithemoji.setting.SettingRepeatText;
  */
 public final class NavClickListener implements android.view.View.OnClickListener {
     public final int mode;
-    public final f.d_2 owner;
+    public final base.ScreenHost owner;
 
     @Override
     public final void onClick(View view) {
         int i = mode;
-        f.d_2 host = owner;
+        base.ScreenHost host = owner;
         // Unknown modes fall into default and are cast to SettingRepeatText.
         switch (i) {
             case 0:
@@ -38,7 +38,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
         }
     }
 
-    public NavClickListener(f.d_2 owner, int i) {
+    public NavClickListener(base.ScreenHost owner, int i) {
         this.mode = i;
         this.owner = owner;
     }

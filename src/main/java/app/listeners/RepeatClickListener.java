@@ -10,7 +10,7 @@ import com.example.fancytextwithemoji.screenshot.ScreenShotActivity;
 
 import adapters.EmojiAdapter;
 import base.ScreenHost;
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * The host type depends on actionId: 0 and 1 need a MainActivity, any other value a
@@ -47,8 +47,8 @@ public final class RepeatClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(hostActivity, ScreenShotActivity.class);
                 // The raw inputs are passed under the same keys the editor launch uses.
-                intent.putExtra("textMy", hostActivity.getBinding().textInput.getText().toString());
-                intent.putExtra("emojitext", String.valueOf(hostActivity.getBinding().emojiInput.getText()));
+                intent.putExtra("textMy", hostActivity.getBinding().etText.getText().toString());
+                intent.putExtra("emojitext", String.valueOf(hostActivity.getBinding().etEmoji.getText()));
                 hostActivity.startActivity(intent);
                 return;
             default:
@@ -65,7 +65,7 @@ public final class RepeatClickListener implements View.OnClickListener {
                     // count.
                     i = screenShotActivity.spanCount;
                     emojiAdapter.spanCount = i;
-                    emojiAdapter.c();
+                    emojiAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

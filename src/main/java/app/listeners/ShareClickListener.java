@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.fancytextwithemoji.MainActivity;
 
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * actionId 0 refreshes the list. Any other value shares the converted text.

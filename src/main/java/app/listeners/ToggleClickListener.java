@@ -18,9 +18,9 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
         switch (i) {
             case 0:
                 String emptyEmoji = "";
-                mainActivity.getBinding().emojiInput.setText(emptyEmoji);
+                mainActivity.getBinding().etEmoji.setText(emptyEmoji);
                 String emptyText = "";
-                mainActivity.getBinding().textInput.setText(emptyText);
+                mainActivity.getBinding().etText.setText(emptyText);
                 // The refresh runs only after both inputs are empty.
                 mainActivity.refreshList(true);
                 return;
@@ -34,7 +34,7 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
                     // The adapter keeps its own copy of the count, so it is updated here to stay
                     // equal.
                     adapter.spanCount = mainActivity.spanCount;
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
 
         }

@@ -10,7 +10,7 @@ import com.example.fancytextwithemoji.screenshot.ScreenShotActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import adapters.EmojiAdapter;
-import kotlininternal.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * target's type depends on actionId: 0 needs a MainActivity, 1 a ScreenShotActivity, and any other
@@ -47,7 +47,7 @@ public final class ToggleClickListener2 implements View.OnClickListener {
                     EmojiAdapter emojiAdapter = screenShotActivity.emojiAdapter;
                     int newCount = screenShotActivity.spanCount;
                     emojiAdapter.spanCount = newCount;
-                    emojiAdapter.c();
+                    emojiAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -147,10 +147,10 @@ public final class ParcelVersionedParcel extends ParcelStateBase {
     }
 
     public ParcelVersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new KeyValueMap<String, Method>(), new KeyValueMap<String, Method>(), new KeyValueMap<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelVersionedParcel(Parcel parcel, int dataStart, int dataEnd, String indent, KeyValueMap<String, Method> readMethodCache, KeyValueMap<String, Method> writeMethodCache, KeyValueMap<String, Class> classCache) {
+    public ParcelVersionedParcel(Parcel parcel, int dataStart, int dataEnd, String indent, ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache, ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         this.positionMarks = new SparseIntArray();
         this.markKey = -1;

@@ -1,6 +1,6 @@
 package app.sequence
 
-import functions.Mapper
+import util.function.Function1 as Mapper
 import util.function.Producer
 import generators.SeedSupplier
 import generators.StepFunction
@@ -23,7 +23,7 @@ class GeneratorSequence<T : Any>(seed: SeedSupplier) : ItemSequence<T> {
         private fun nextThing() {
             // a is read once, for the first item; each later item is b applied to the previous
             // one.
-            val item = if (nextState == -2) a.get() else b.apply(nextItem!!)
+            val item = if (nextState == -2) a.produce() else b.invoke(nextItem!!)
             nextItem = item
             // A null ends the sequence, and no further calls to a or b are made.
             nextState = if (item == null) 0 else 1

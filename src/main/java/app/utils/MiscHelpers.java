@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.internal.measurement.p4_2;
 import com.google.android.gms.internal.measurement.x4_2;
 
-import da.c_2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import j2.d_2;
 
@@ -202,7 +202,7 @@ public final class MiscHelpers implements ho0 , n, mm1, i52, l52, h_2 {
     public static final void addSuppressedSafely(Throwable th, Throwable exception) {
         // Java does not allow a throwable to suppress itself, so same-instance pairs are skipped.
         if (th != exception) {
-            y9.b_2.a.a(th, exception);
+            th.addSuppressed(exception);
         }
     }
 
@@ -236,9 +236,9 @@ public final class MiscHelpers implements ho0 , n, mm1, i52, l52, h_2 {
     /**
      * Returns the boxed Java class for this class reference when it stands for a primitive type.
      */
-    public static final Class toJavaClass(ha.b_2 kClass) {
+    public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
         // Throws ClassCastException unless kClass is a c_2.
-        Class javaClass = ((c_2) kClass).a();
+        Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // Non-primitive classes, including arrays such as int[], pass through unchanged.
         if (javaClass.isPrimitive()) {
             switch (javaClass.getName()) {

@@ -2,14 +2,14 @@ package db.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import database.SqlProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import runtime.ParamChecks;
 
 /**
  * Adapts an Android SQLiteProgram to SqlProgram. Bind indices go straight through, so they are
  * 1-based as SQLite expects.
  */
-public class SqliteProgramWrapper implements SqlProgram {
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public SqliteProgramWrapper(SQLiteProgram delegate) {
@@ -24,7 +24,7 @@ public class SqliteProgramWrapper implements SqlProgram {
 
     // The interface takes the value before the index here.
     @Override
-    public final void bindDouble(double value, int index) {
+    public final void bindDouble(int index, double value) {
         this.program.bindDouble(index, value);
     }
 
@@ -42,9 +42,14 @@ public class SqliteProgramWrapper implements SqlProgram {
      * The value must be non-null; bind SQL NULL with bindNull instead.
      */
     @Override
-    public final void bindString(String value, int index) {
+    public final void bindString(int index, String value) {
         ParamChecks.checkNotNullParameter(value, "value");
         this.program.bindString(index, value);
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.program.clearBindings();
     }
 
     /**

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.activity.z;
 
-import collections.ImmutableEmptyList;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.wi;
 import com.google.android.gms.internal.measurement.z0_2;
 
 import java.util.ArrayList;
@@ -42,10 +41,10 @@ public final class Color implements Parcelable {
                     chars.add(Character.valueOf("0123456789ABCDEF".charAt(i)));
                 }
             } else {
-                digits = wi.A("0123456789ABCDEF".charAt(0));
+                digits = CollectionsKt.listOf("0123456789ABCDEF".charAt(0));
             }
         } else {
-            digits = ImmutableEmptyList.INSTANCE;
+            digits = CollectionsKt.emptyList();
         }
         HEX_DIGITS = digits;
     }

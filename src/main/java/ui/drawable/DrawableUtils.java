@@ -7,29 +7,29 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 import android.util.TypedValue;
 
-import compat.DrawableHelper;
-import compat.WrappingDrawable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 import java.lang.reflect.Field;
 
-import vector.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class DrawableUtils {
     /** Applies a tint to a drawable, unwrapping it if the tint was applied through a wrapper */
     public static Drawable applyTint(Drawable drawable, int argb) {
         // Vector drawables take the tint list directly and are returned unchanged.
-        if (drawable instanceof CompatVectorDrawable) {
-            ((CompatVectorDrawable) drawable).setTintList(ColorStateList.valueOf(argb));
+        if (drawable instanceof VectorDrawableCompat) {
+            ((VectorDrawableCompat) drawable).setTintList(ColorStateList.valueOf(argb));
         }
         else if (drawable instanceof VectorDrawable) {
             ((VectorDrawable) drawable).setTintList(ColorStateList.valueOf(argb));
         }
         else {
-            DrawableHelper.TintSupport.setTint(drawable, argb);
+            DrawableCompat.setTint(drawable, argb);
             // The wrapper is tinted first, then the inner drawable is returned instead; other
             // drawables come back as passed in.
-            if (drawable instanceof WrappingDrawable) {
-                drawable = ((WrappingDrawable) drawable).getWrappedDrawable();
+            if (drawable instanceof WrappedDrawable) {
+                drawable = ((WrappedDrawable) drawable).getWrappedDrawable();
             }
         }
         return drawable;

@@ -43,9 +43,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(activity, "this$0");
                 // The count is cleared together with the input so that a stale count is not
                 // reused.
-                activity.getBinding().inputText.setText("");
-                activity.getBinding().countText.setText("");
-                activity.getBinding().resultText.setText("");
+                activity.getBinding().etText.setText("");
+                activity.getBinding().etNumber.setText("");
+                activity.getBinding().tvResult.setText("");
                 return;
             }
         }

@@ -10,7 +10,7 @@ import deferred.Provider;
 import eventstore.EventStore;
 import eventstore.StoreTask;
 import guard.SyncGuard;
-import rx.Action;
+import io.reactivex.functions.Action;
 
 // Shared callback; each caller passes a source of the type its own method expects.
 public final class CrashlyticsTask implements Action, SyncGuard.CriticalSection, EventStore.Operation, Deferred.Handler {

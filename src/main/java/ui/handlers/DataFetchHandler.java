@@ -3,12 +3,12 @@ package ui.handlers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.HistoryAdapter;
-import binding.HistoryBinding;
+import adapters.HistoryAdapter;
+import databinding.ActivityHistoryBinding;
 import app.dialog.MessageDialog;
 import util.function.Function1;
-import lang.Unit;
-import runtime.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.ParamChecks;
 
 import com.quasavan.imagetextreader.history.HistoryActivity;
@@ -19,10 +19,10 @@ import java.util.List;
 /**
  * Bound reference to HistoryActivity.dataFetchSucessfully, run with the fetched history list.
  */
-public final class DataFetchHandler extends BoundFunctionReference implements Function1 {
+public final class DataFetchHandler extends FunctionReferenceImpl implements Function1 {
 
     public DataFetchHandler(Object obj) {
-        super(1, obj, HistoryActivity.class, "dataFetchSucessfully", "dataFetchSucessfully(Ljava/util/List;)V");
+        super(1, obj, HistoryActivity.class, "dataFetchSucessfully", "dataFetchSucessfully(Ljava/util/List;)V", 0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DataFetchHandler extends BoundFunctionReference implements Fu
         }
         // A new adapter and item listener are made on every fetch, replacing the previous ones.
         HistoryAdapter adapter = activity.adapter = new HistoryAdapter(list, new HistoryItemListener(activity));
-        HistoryBinding binding = activity.binding;
+        ActivityHistoryBinding binding = activity.binding;
         // A missing binding throws UninitializedPropertyAccessException; throw null is never
         // reached.
         if (binding == null) {
@@ -55,14 +55,14 @@ public final class DataFetchHandler extends BoundFunctionReference implements Fu
             recyclerView.setAdapter(adapter);
         }
         // The binding is read and checked again before the layout manager is set.
-        HistoryBinding binding2 = activity.binding;
+        ActivityHistoryBinding binding2 = activity.binding;
         if (binding2 == null) {
             ParamChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = binding2.recyclerView;
         if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
         }
         return Unit.INSTANCE;
     }

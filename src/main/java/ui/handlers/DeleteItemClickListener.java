@@ -7,18 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quasavan.imagetextreader.history.HistoryActivity;
 import com.example.fancytextwithemoji.db.AppDatabase;
 
-import binding.HistoryBinding;
-import completable.CompletableTask;
-import completable.ObserveOnCompletable;
-import completable.SubscribeOnCompletable;
-import mainthread.HandlerScheduler;
-import mainthread.MainThreadSchedulers;
+import databinding.ActivityHistoryBinding;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.HistoryItem;
-import observers.CallbackObserver;
-import repository.DatabaseHolder;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import storage.DatabaseHolder;
 import runtime.ParamChecks;
-import scheduling.Scheduler;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -48,27 +47,27 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
         // still removed from the list.
         if (dbHolder != null) {
             int itemId = this.item.id;
-            CompletableTask deleteTask = ((AppDatabase) dbHolder.database).dataDao().delete(itemId);
+            Completable deleteTask = ((AppDatabase) dbHolder.database).dataDao().delete(itemId);
             if (deleteTask != null) {
                 // Deletes in the background and reports back on the main thread.
-                Scheduler backgroundScheduler = BackgroundSchedulers.DEFAULT;
+                Scheduler backgroundScheduler = Schedulers.io();
                 // Checks fail fast before the chain is built; nothing is subscribed yet.
                 if (backgroundScheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                SubscribeOnCompletable subscribeOn = new SubscribeOnCompletable(deleteTask, backgroundScheduler);
-                HandlerScheduler mainScheduler = MainThreadSchedulers.DEFAULT;
+                CompletableSubscribeOn subscribeOn = new CompletableSubscribeOn(deleteTask, backgroundScheduler);
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 if (mainScheduler == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                ObserveOnCompletable observeOn = new ObserveOnCompletable(subscribeOn, mainScheduler);
+                CompletableObserveOn observeOn = new CompletableObserveOn(subscribeOn, mainScheduler);
 
                 CrashlyticsTask onSucess = new CrashlyticsTask(this);
                 FailHandler fail = new FailHandler(this);
                 FunctionConsumer onError = new FunctionConsumer(fail);
                 // Subscribing starts the delete. Success and error arrive later on the main
                 // thread, not before the list update below.
-                observeOn.subscribe(new CallbackObserver(onSucess, onError));
+                observeOn.subscribe(new CallbackCompletableObserver(onError, onSucess));
             }
         }
         List<HistoryItem> historyItems = historyActivity.historyItems;
@@ -77,7 +76,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
             // database. A stale position throws IndexOutOfBoundsException.
             historyItems.remove(this.position);
         }
-        HistoryBinding binding = historyActivity.binding;
+        ActivityHistoryBinding binding = historyActivity.binding;
         if (binding == null) {
             ParamChecks.throwUninitializedPropertyAccessException("binding");
             throw null;

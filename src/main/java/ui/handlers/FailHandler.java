@@ -1,16 +1,16 @@
 package ui.handlers;
 
 import util.function.Function1;
-import lang.Unit;
-import runtime.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.ParamChecks;
 
 /**
  * Bound reference to DeleteItemClickListener.fail, which takes one Throwable.
  */
-public final class FailHandler extends BoundFunctionReference implements Function1 {
+public final class FailHandler extends FunctionReferenceImpl implements Function1 {
     public FailHandler(Object obj) {
-        super(1, obj, DeleteItemClickListener.class, "fail", "fail(Ljava/lang/Throwable;)V");
+        super(1, obj, DeleteItemClickListener.class, "fail", "fail(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override

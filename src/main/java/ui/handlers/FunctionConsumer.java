@@ -2,7 +2,7 @@ package ui.handlers;
 
 import util.function.Function1;
 import runtime.ParamChecks;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to an rx Consumer by passing every value to it.
@@ -10,7 +10,7 @@ import rx.Consumer;
 public final class FunctionConsumer implements Consumer {
     public final Function1 handler;
 
-    public FunctionConsumer(FailHandler failHandler) {
+    public FunctionConsumer(Function1 failHandler) {
         this.handler = failHandler;
     }
 

@@ -3,8 +3,8 @@ package ui.handlers;
 import android.util.Log;
 
 import util.function.Function1;
-import lang.Unit;
-import runtime.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.ParamChecks;
 
 import com.quasavan.imagetextreader.history.HistoryActivity;
@@ -12,9 +12,9 @@ import com.quasavan.imagetextreader.history.HistoryActivity;
 /**
  * Bound reference to HistoryActivity.fail for errors during the history fetch.
  */
-public final class HistoryErrorHandler extends BoundFunctionReference implements Function1 {
+public final class HistoryErrorHandler extends FunctionReferenceImpl implements Function1 {
     public HistoryErrorHandler(Object obj) {
-        super(1, obj, HistoryActivity.class, "fail", "fail(Ljava/lang/Throwable;)V");
+        super(1, obj, HistoryActivity.class, "fail", "fail(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.quasavan.imagetextreader.history.HistoryActivity;
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R;
 import com.example.fancytextwithemoji.MainActivity;
 
-import adapter.HistoryAdapter;
+import adapters.HistoryAdapter;
 import model.HistoryItem;
 import runtime.ParamChecks;
 
@@ -38,7 +38,7 @@ public final class HistoryItemListener implements HistoryAdapter.ItemListener {
         intent.putExtra("isformhistory", true);
         ParamChecks.checkNotNull(item);
         intent.putExtra("emojitext", item.emojiText);
-        intent.putExtra("textMy", item.plainText);
+        intent.putExtra("textMy", item.text);
         activity.startActivity(intent);
         // Finishing means Back from MainActivity does not return to the history list.
         activity.finish();

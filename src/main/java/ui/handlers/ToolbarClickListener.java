@@ -8,7 +8,7 @@ import com.example.fancytextwithemoji.edit.EditEmojiTextActivity;
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
 
 import base.ScreenHost;
-import binding.EditTextBinding;
+import bindings.EditEmojiTextBinding;
 import runtime.ParamChecks;
 
 /**
@@ -40,13 +40,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (textSize < 40) {
                     textSize++;
                     activity.textSize = textSize;
-                    EditTextBinding binding = activity.getBinding();
+                    EditEmojiTextBinding binding = activity.getBinding();
                     float size = activity.textSize;
                     // Float division, so the density factor keeps its fraction. For example,
                     // densityDpi 320 gives 2.0, and a size of 40 then becomes 80. At 240 dpi the
                     // factor is 1.5.
                     float scaledSize = (float) activity.getResources().getDisplayMetrics().densityDpi / 160 * size;
-                    binding.previewText.setTextSize(scaledSize);
+                    binding.etEmoji.setTextSize(scaledSize);
                 }
                 return;
             }
@@ -55,8 +55,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 RpeatTextActivity activity = (RpeatTextActivity) this.target;
                 ParamChecks.checkNotNullParameter(activity, "this$0");
                 // An empty result starts no share sheet.
-                if (!activity.getBinding().resultText.getText().toString().equals("")) {
-                    String shareBody = activity.getBinding().resultText.getText().toString();
+                if (!activity.getBinding().tvResult.getText().toString().equals("")) {
+                    String shareBody = activity.getBinding().tvResult.getText().toString();
                     ParamChecks.checkNotNullParameter(shareBody, "shareBody");
                     // Plain-text SEND through a chooser, so the user picks the receiving app each
                     // time.

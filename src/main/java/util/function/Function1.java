@@ -1,10 +1,10 @@
 package util.function;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function of one argument returning R.
  */
-public interface Function1<P1, R> extends BaseFunction<R>  {
-    R apply(P1 p1);
+public interface Function1<P1, R> extends Function<R>  {
+    R invoke(P1 p1);
 }

@@ -1,10 +1,10 @@
 package util.function;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 import scope.Receiver;
 
-public interface Function3<P1, P2, P3, R> extends BaseFunction<R>{
+public interface Function3<P1, P2, P3, R> extends Function<R>{
     /**
      * The apply signature uses Receiver and Object rather than P1 to P3 and R, so callers must
      * cast the result.

@@ -2,9 +2,9 @@ package util.function;
 
 import android.database.sqlite.SQLiteCursor;
 
-import core.BaseFunction;
+import kotlin.Function;
 
-public interface Function4<P1, P2, P3, P4, R> extends BaseFunction<R>{
+public interface Function4<P1, P2, P3, P4, R> extends Function<R>{
     /**
      * Always returns SQLiteCursor, whatever R is declared as.
      */

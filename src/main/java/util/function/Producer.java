@@ -1,10 +1,10 @@
 package util.function;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Zero-argument function returning R.
  */
-public interface Producer<R> extends BaseFunction<R> {
+public interface Producer<R> extends Function<R> {
     R produce();
 }

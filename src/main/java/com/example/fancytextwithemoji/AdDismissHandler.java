@@ -14,7 +14,7 @@ public final class AdDismissHandler extends c_2 {
     public final App.AppOpenAdManager appState;
     public final App.OnAdFinishedListener callback;
 
-    public AdDismissHandler(App.AppOpenAdManager appState, App.AppOpenAdManager.EmptyAdFinishedCallback callback, Activity activity) {
+    public AdDismissHandler(App.AppOpenAdManager appState, App.OnAdFinishedListener callback, Activity activity) {
         this.appState = appState;
         this.callback = callback;
         this.activity = activity;

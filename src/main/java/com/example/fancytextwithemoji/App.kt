@@ -7,14 +7,15 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import b4.AdRequest
-import b4.LoadAdError
+import androidx.lifecycle.ProcessLifecycleOwner
+import ads.AdRequest
+import ads.TransitionInfo as LoadAdError
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity
-import d1.FontConfigBuilder
-import d1.FontReplacer
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import d4.AppOpenAd
-import h0.FontRequest
-import h3.PreferenceStore
+import androidx.core.provider.FontRequest
+import prefs.PreferenceStore
 import u8.EmojiManager
 import v8.EmojiProvider
 import java.util.Date
@@ -26,8 +27,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
     inner class AppOpenAdManager {
         var isLoadingAd = false
+        @JvmField
         var isShowingAd = false
 
+        @JvmField
         var ad: AppOpenAd? = null
 
         var loadTime: Long = 0
@@ -101,12 +104,13 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         super.onCreate()
         appOpenAdManager = AppOpenAdManager()
         registerActivityLifecycleCallbacks(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        val request = FontRequest()
-        val config  = FontConfigBuilder(this, request).apply {
-            replaceAll = true
+        val request = FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat", emptyList())
+        val config  = FontRequestEmojiCompatConfig(this, request).apply {
+            setReplaceAll(true)
         }
-        val provider = EmojiProvider(FontReplacer.init(config))
+        val provider = EmojiProvider(EmojiCompat.init(config))
         EmojiManager.install(provider)
     }
 

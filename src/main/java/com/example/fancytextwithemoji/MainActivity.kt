@@ -1,6 +1,6 @@
 package com.example.fancytextwithemoji
 
-import adapter.EmojiAdapter
+import adapters.EmojiAdapter
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.ScreenHost
 import billing.BillingClient
 import billing.BillingListener
-import callbacks.PurchaseCallback
+import options.ClientOptions
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import databinding.ActivityMainBinding
 import emoji.EmojiPopup
 import extensions.hideStatusBarColumn
 import app.listeners.ActionClickListener
-import listeners.BillingEventListener
+import app.listeners.BillingListener as BillingEventListener
 import app.listeners.ClickListener
 import app.listeners.ConvertClickListener
 import app.listeners.DrawerClickListener
@@ -31,7 +31,7 @@ import app.listeners.RepeatClickListener
 import app.listeners.ShareClickListener
 import app.listeners.ToggleClickListener
 import app.listeners.ToggleClickListener2
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 class MainActivity : ScreenHost(),
     BillingListener {
@@ -41,18 +41,22 @@ class MainActivity : ScreenHost(),
     lateinit var billingHelper: BillingClient
     var flagEnabled: Boolean = false
 
+    @JvmField
     var spanCount = 3
 
+    @JvmField
     var autoConvertEnabled = true
+    @JvmField
     val emojiAdapter = EmojiAdapter(mutableListOf())
+    @JvmField
     val convertedLines = mutableListOf<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        billingHelper = BillingClient(PurchaseCallback(), this, this)
-        billingHelper.setListener(BillingEventListener(this))
+        billingHelper = BillingClient(ClientOptions(), this, this)
+        billingHelper.startConnection(BillingEventListener(this))
 
         hideStatusBarColumn()
         emojiPopup = EmojiPopup(binding.rootView, binding.etEmoji)
@@ -173,7 +177,7 @@ class MainActivity : ScreenHost(),
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    emojiAdapter.refresh()
+    emojiAdapter.notifyDataSetChanged()
 
 
     // Hide keyboard after conversion
@@ -202,7 +206,7 @@ class MainActivity : ScreenHost(),
     }
 
     companion object {
-        val defaultCode = 0
+        const val defaultCode = 0
 
     }
 

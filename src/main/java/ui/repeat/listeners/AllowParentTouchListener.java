@@ -16,7 +16,7 @@ public final class AllowParentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // This lets the result text's parent intercept touches again. Returning false leaves the
         // event to the view's own handling.
-        activity.getBinding().resultText.getParent().requestDisallowInterceptTouchEvent(false);
+        activity.getBinding().tvResult.getParent().requestDisallowInterceptTouchEvent(false);
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class BlockParentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // This keeps the result text's parent from intercepting the current gesture. Returning
         // false leaves the event unconsumed.
-        activity.getBinding().resultText.getParent().requestDisallowInterceptTouchEvent(true);
+        activity.getBinding().tvResult.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
     }
 }

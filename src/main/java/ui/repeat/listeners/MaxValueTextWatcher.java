@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
 
-import ja.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MaxValueTextWatcher implements TextWatcher {
     public final RpeatTextActivity activity;
@@ -21,8 +21,8 @@ public final class MaxValueTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Counts above 1500 are replaced with 1500. Setting the text calls this watcher again,
         // which then stops because 1500 is not above the limit.
-        if (!StringUtils.trim(String.valueOf(s)).toString().equals("") && Integer.parseInt(String.valueOf(s)) > 1500) {
-            activity.getBinding().repeatCountInput.setText("1500");
+        if (!StringsKt.trim(String.valueOf(s)).toString().equals("") && Integer.parseInt(String.valueOf(s)) > 1500) {
+            activity.getBinding().etNumber.setText("1500");
         }
     }
 

@@ -16,8 +16,8 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
     public final boolean onMenuItemClick(MenuItem item) {
         // Both inputs get a fixed sample text and count, then the repeat runs. Returning true
         // marks the click as handled.
-        activity.getBinding().textInput.setText(" I \u2764\ufe0f YOU");
-        activity.getBinding().repeatCountInput.setText("500");
+        activity.getBinding().etText.setText(" I \u2764\ufe0f YOU");
+        activity.getBinding().etNumber.setText("500");
         activity.repeatText();
         return true;
     }

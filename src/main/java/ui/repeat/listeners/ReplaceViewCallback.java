@@ -3,9 +3,9 @@ package ui.repeat.listeners;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b4.BannerAdView;
-import b4.TransitionInfo;
-import b4.ViewTransitionCallback;
+import ads.BannerAdView;
+import ads.TransitionInfo;
+import ads.ViewTransitionCallback;
 
 public final class ReplaceViewCallback extends ViewTransitionCallback {
     public final LinearLayout layout;
@@ -17,7 +17,7 @@ public final class ReplaceViewCallback extends ViewTransitionCallback {
     }
 
     @Override
-    public final void replaceChildView() {
+    public final void onAdLoaded() {
         ViewGroup group = layout;
         // If either reference is missing, nothing changes. Otherwise the layout is cleared, so the
         // banner becomes its only child.
@@ -28,5 +28,5 @@ public final class ReplaceViewCallback extends ViewTransitionCallback {
     }
 
     @Override
-    public final void onTransition(TransitionInfo transition) { }
+    public final void onAdFailedToLoad(TransitionInfo transition) { }
 }

@@ -2,9 +2,9 @@ package com.example.fancytextwithemoji.db;
 
 import dao.DataDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Public, static and not volatile. Whoever assigns it must handle visibility across threads.
      */

@@ -14,42 +14,42 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import opener.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import persistence.BaseDatabase;
-import persistence.DatabaseConfig;
-import persistence.SchemaOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import schema.SchemaUtils;
-import schema.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile DataDao_Impl _dataDao;
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfig databaseProvider) {
-        SchemaOpenHelper callback = new SchemaOpenHelper(databaseProvider, new SchemaOpenHelper.Delegate(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseProvider) {
+        RoomOpenHelper callback = new RoomOpenHelper(databaseProvider, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void createAllTables(DatabaseConnection _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Columns here must stay in step with the entries in onValidateSchema, or
                 // validation fails on every open.
-                _db.execSql("CREATE TABLE IF NOT EXISTS `DataEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emojiText` TEXT, `text` TEXT)");
-                _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `DataEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emojiText` TEXT, `text` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash stored in row 42 is the same string as the first hash passed to
                 // SchemaOpenHelper below. They must change together.
-                _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '57695c4358e28b4d5708039c88135549')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '57695c4358e28b4d5708039c88135549')");
             }
 
             @Override
-            public final void dropAllTables(DatabaseConnection _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only DataEntity is dropped; room_master_table stays.
-                _db.execSql("DROP TABLE IF EXISTS `DataEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `DataEntity`");
                 // The callbacks list may be null, so it is checked before iterating.
-                List<BaseDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+                List<RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (BaseDatabase.Callback _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         // Only a null check on each registered callback
                         _callback.getClass();
                     }
@@ -57,10 +57,10 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void onCreate(DatabaseConnection _db) {
-                List<BaseDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List<RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (BaseDatabase.Callback _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         // Only a null check on each registered callback
                         _callback.getClass();
                     }
@@ -68,65 +68,65 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void onOpen(DatabaseConnection _db) {
+            public final void onOpen(SupportSQLiteDatabase _db) {
                 // The connection is stored first so the invalidation tracker and the onOpen
                 // callbacks can use it.
-                AppDatabase_Impl.this.database = _db;
-                AppDatabase_Impl.this.initInvalidationTracker(_db);
-                List<BaseDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (BaseDatabase.Callback _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         _callback.onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void onPostMigrate(DatabaseConnection _db) {
-                SchemaUtils.afterMigration(_db);
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final SchemaOpenHelper.ValidationResult onValidateSchema(DatabaseConnection _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema for DataEntity. Only id is declared NOT NULL, and both text
                 // columns are nullable.
-                final HashMap<String, TableSchema.Column> _columns = new HashMap<String, TableSchema.Column>(3);
-                _columns.put("id", new TableSchema.Column(1, 1, "id", "INTEGER", null, true));
-                _columns.put("emojiText", new TableSchema.Column(0, 1, "emojiText", "TEXT", null, false));
-                _columns.put("text", new TableSchema.Column(0, 1, "text", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(3);
+                _columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("emojiText", new TableInfo.Column("emojiText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeys = new HashSet<>(0);
                 final HashSet _indices = new HashSet<>(0);
-                final TableSchema _infoDataEntity = new TableSchema("DataEntity", _columns, _foreignKeys, _indices);
-                final TableSchema _existingDataEntity = TableSchema.read(_db, "DataEntity");
+                final TableInfo _infoDataEntity = new TableInfo("DataEntity", _columns, _foreignKeys, _indices);
+                final TableInfo _existingDataEntity = TableInfo.read(_db, "DataEntity");
                 // On a mismatch the message shows the expected and the found schema side by side.
                 // A match returns valid with a null message.
                 if (!_infoDataEntity.equals(_existingDataEntity)) {
-                    return new SchemaOpenHelper.ValidationResult("DataEntity(com.example.fancytextwithemoji.db.DataEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "DataEntity(com.example.fancytextwithemoji.db.DataEntity).\n"
                             + " Expected:\n" + _infoDataEntity + "\n"
-                            + " Found:\n" + _existingDataEntity, false);
+                            + " Found:\n" + _existingDataEntity);
                 }
-                return new SchemaOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "57695c4358e28b4d5708039c88135549", "3031ba1a644d05f7876bd5faf9a94d24");
         final Context context = databaseProvider.context;
-        DatabaseOpenHelper.Configuration config = new DatabaseOpenHelper.Configuration(context, databaseProvider.name, callback, false);
-        return databaseProvider.openHelperFactory.create(config);
+        SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseProvider.name).callback(callback).build();
+        return databaseProvider.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
-    public final androidx.room.c_2 createInvalidationTracker() {
+    public final androidx.room.InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views; DataEntity is the only tracked table.
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-        return new androidx.room.c_2(AppDatabase_Impl.this, _shadowTablesMap, _viewTables, "DataEntity");
+        return new androidx.room.InvalidationTracker(AppDatabase_Impl.this, _shadowTablesMap, _viewTables, "DataEntity");
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> getTypeConverters() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // DataDao is registered with no type converters.
         _typeConvertersMap.put(DataDao.class, Collections.emptyList());
@@ -134,15 +134,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are defined, so an empty list is returned.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `DataEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.activity.b0_2;
 
 import bindings.EditEmojiTextBinding;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import app.clicks.ClickHandler;
 
@@ -26,11 +26,11 @@ import java.util.List;
 import app.listeners.MultiClickListener;
 import app.listeners.NavClickListener;
 
-import screens.ScreenHost;
+import base.ScreenHost;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
-import u8.i_2;
+import emoji.EmojiPopup;
 
 import views.ViewFinder;
 
@@ -43,7 +43,7 @@ public final class EditEmojiTextActivity extends ScreenHost {
     public boolean isEmojiShown = true;
     public EditEmojiTextBinding binding;
     public int textSize = 20;
-    public i_2 emojiPopup;
+    public EmojiPopup emojiPopup;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -114,7 +114,7 @@ public final class EditEmojiTextActivity extends ScreenHost {
         // Token 0 is skipped, so character i takes token i+1. With tokens ["x","A","B"] and text
         // "hey" the characters get A, B, then B again, because a missing or empty token keeps the
         // previous value, which starts as "".
-        List<String> split = StringUtils.split(emojiText, new String[]{" "});
+        List<String> split = StringsKt.split(emojiText, new String[]{" "}, false, 0);
         String emojiBuilder = "";
         String currentEmoji = "";
         for (int i = 0; i < myText.length(); i++) {
@@ -132,7 +132,7 @@ public final class EditEmojiTextActivity extends ScreenHost {
         EmojiEditText editText = getBinding().etEmoji;
         ParamChecks.checkNotNullValue(editText, "binding.etEmoji");
         // Must follow the binding assignment; getEmojiPopup throws until this line has run.
-        this.emojiPopup = new i_2(editAboveEmoji, editText);
+        this.emojiPopup = new EmojiPopup(editAboveEmoji, editText);
 
         EditEmojiTextBinding binding = getBinding();
         binding.ivBack.setOnClickListener(new NavClickListener(
@@ -169,15 +169,20 @@ public final class EditEmojiTextActivity extends ScreenHost {
      */
     public final void toggleEmojiPopup() {
         if (!this.isEmojiShown) {
-            getEmojiPopup().d();
-            getEmojiPopup().a();
-            getEmojiPopup().f.isShowing();
+            getEmojiPopup().toggle();
+            getEmojiPopup().update();
+            getEmojiPopup().popupWindow.isShowing();
             this.isEmojiShown = true;
         } else {
             this.isEmojiShown = false;
-            getEmojiPopup().d();
-            getEmojiPopup().a();
+            getEmojiPopup().toggle();
+            getEmojiPopup().update();
         }
+    }
+
+    /** Click on the emoji button (ivEmoji): shows or hides the emoji popup. */
+    public final void onActionClick() {
+        toggleEmojiPopup();
     }
 
     /**
@@ -193,8 +198,8 @@ public final class EditEmojiTextActivity extends ScreenHost {
         throw null;
     }
 
-    public final i_2 getEmojiPopup() {
-        i_2 popup = this.emojiPopup;
+    public final EmojiPopup getEmojiPopup() {
+        EmojiPopup popup = this.emojiPopup;
         if (popup != null) {
             return popup;
         }

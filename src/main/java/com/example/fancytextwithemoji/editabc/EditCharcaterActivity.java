@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R;
 
-import screens.ScreenHost;
+import base.ScreenHost;
 
 /**
  * Shows only its static layout; reads no extras and sets no listeners.

@@ -39,16 +39,21 @@ class NewInApp : ScreenHost(), BillingListener, DialogInterface.OnClickListener 
 
     lateinit var billingClient: BillingClient
 
+    @JvmField
     var oldPurchaseToken = ""
 
+    @JvmField
     var upgradeMode = false
 
 
     lateinit var binding: SubscribeBinding
 
 
+    @JvmField
     var pendingPeriod = ""
+    @JvmField
     var monthlyPeriod = ""
+    @JvmField
     var yearlyPeriod = ""
     var selectedPeriod = ""
 
@@ -95,7 +100,7 @@ class NewInApp : ScreenHost(), BillingListener, DialogInterface.OnClickListener 
         {
             DEFAULT_CODE->
             {
-                selectedPeriod = yearlyPeriod
+                selectedPeriod = monthlyPeriod
                 if(!billingClient.isReady()) return
                 else querySubscriptionDetails(selectedPeriod)
                 return
@@ -105,7 +110,7 @@ class NewInApp : ScreenHost(), BillingListener, DialogInterface.OnClickListener 
             1->
             {
 
-                selectedPeriod = monthlyPeriod
+                selectedPeriod = yearlyPeriod
                 if(!billingClient.isReady()) return
                 else querySubscriptionDetails(selectedPeriod)
                 return

@@ -6,14 +6,14 @@ import android.text.method.ScrollingMovementMethod
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.Toast
-import actions.ClickHandler
+import app.clicks.ClickHandler
 import base.ScreenHost
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import app.actions.ActionClickHandler
-import commands.ButtonClickHandler
+import app.actions.ClickHandler as ButtonClickHandler
 import databinding.ActivityRpeatTextBinding
 import ui.handlers.ActivityClickListener
 import ui.handlers.ToolbarClickListener
@@ -40,7 +40,7 @@ class RpeatTextActivity : ScreenHost() {
         if(!(PreferenceStore.get(this,"ispruchsed")as Boolean)) {
             val adRequest = AdRequest.Builder().build()
             val adView = AdView(this)
-            adView.setAdSize(AdSize.i)
+            adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)
             var widgetContainer = findViewById<LinearLayout>(R.id.bannerLayoutR)

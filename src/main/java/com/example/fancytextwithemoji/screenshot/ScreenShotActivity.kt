@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.EmojiAdapter
 import base.ScreenHost
-import callbacks.ReplaceAdCallback
+import ui.repeat.listeners.ReplaceViewCallback
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -27,8 +27,11 @@ class ScreenShotActivity : ScreenHost() {
         const val DEFAULT_VALUE = 0
     }
     lateinit var binding: ActivityScreenShotBinding//binding reference object
+    @JvmField
     var spanCount = 3
+    @JvmField
     var enabled = true
+    @JvmField
     val emojiAdapter = EmojiAdapter(ArrayList())
     val textList = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,11 +45,11 @@ class ScreenShotActivity : ScreenHost() {
         if(!(PreferenceStore.get(this,"ispruchsed")as Boolean)) {
             val adRequest = AdRequest.Builder().build()
             val adView = AdView(this)
-            adView.setAdSize(AdSize.i)
+            adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)
             var widgetContainer: LinearLayout = findViewById<LinearLayout>(R.id.bannerLayoutSS)
-            adView.setAdListener(ReplaceAdCallback(widgetContainer, adView))
+            adView.setAdListener(ReplaceViewCallback(widgetContainer, adView))
         }
         binding.ivBack.setOnClickListener(RepeatClickListener(this, 2))
         binding.ivAdd.setOnClickListener(MenuClickListener(this, 2))

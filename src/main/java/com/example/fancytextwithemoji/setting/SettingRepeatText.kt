@@ -12,12 +12,12 @@ import ads.AdRequest
 import ads.AdSize
 import ads.BannerAdView
 import base.ScreenHost
-import bindings.ViewLookup
+import views.ViewFinder
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
 import com.google.android.gms.internal.ads.u50
 import app.listeners.NavClickListener
 import prefs.PreferenceStore
-import repeatsettings.BannerLoadListener
+import ui.handlers.ViewSwapper
 import repeatsettings.NewLineCheckChangeListener
 import repeatsettings.NewLineSpaceCheckChangeListener
 import repeatsettings.SpaceCheckChangeListener
@@ -37,7 +37,7 @@ class SettingRepeatText : ScreenHost() {
         val view = layoutInflater.inflate(R.layout.activity_setting_repeat_text, null, false)
         // Finds a required child of the inflated layout, failing with the missing view's resource name
         fun requireChild(id: Int): View {
-            val child: View? = ViewLookup.findChild(view, id)
+            val child: View? = ViewFinder.findChildViewById(view, id)
             return child ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(id))
             )
@@ -68,7 +68,7 @@ class SettingRepeatText : ScreenHost() {
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)
             val adContainer:LinearLayout=findViewById(R.id.bannerLayoutS)
-            adView.setAdListener(BannerLoadListener(adContainer,adView))
+            adView.setAdListener(ViewSwapper(adContainer,adView))
         }
         (binding.d as CheckBox).isChecked=PreferenceStore.get(this, "addSapce") as Boolean == true
         (binding.c as CheckBox).isChecked=PreferenceStore.get(this, "addNewLineSapce") as Boolean == true

@@ -16,29 +16,28 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
 import com.example.fancytextwithemoji.db.AppDatabase
-import consumers.SuccessConsumer
+import ui.handlers.FunctionConsumer
 import databinding.ActivityHistoryBinding
-import errorhandling.ErrorConsumer
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import model.HistoryItem
-import observers.CallbackObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import prefs.PreferenceStore
-import reactive.ObserveOnSource
-import reactive.SubscribeOnSource
-import schedulers.BackgroundSchedulers
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import io.reactivex.schedulers.Schedulers
 import storage.DatabaseHolder
 import ui.handlers.ActivityClickListener
 import ui.handlers.DataFetchHandler
 import ui.handlers.HistoryErrorHandler
 import ui.handlers.ToolbarClickListener
 import ui.handlers.ViewSwapper
-import viewlookup.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Lists saved history items from the local database and shows a banner ad unless a purchase is
  * recorded.
  */
-class HistoryActivity : compat.ScreenHost() {
+class HistoryActivity : base.ScreenHost() {
     lateinit var binding: ActivityHistoryBinding
     lateinit var dbHolder: DatabaseHolder
     lateinit var historyItems: List<HistoryItem>
@@ -105,23 +104,23 @@ class HistoryActivity : compat.ScreenHost() {
         val database = dbHolder.database as AppDatabase
 
         val source = database.dataDao().getAll()
-        val ioScheduler = BackgroundSchedulers.io
+        val ioScheduler = Schedulers.io()
         // A null scheduler fails here with a clear message instead of later inside the stream.
         if (ioScheduler == null) {
             throw NullPointerException("scheduler is null")
         }
         // The query runs on the io scheduler and results come back on the main thread. Nothing
         // runs until v subscribes.
-        val subscribeOn = SubscribeOnSource(source, ioScheduler)
-        val mainScheduler = MainThreadSchedulers.main
+        val subscribeOn = SingleSubscribeOn(source, ioScheduler)
+        val mainScheduler = AndroidSchedulers.mainThread()
         if (mainScheduler == null) {
             throw NullPointerException("scheduler == null")
         }
         // Loaded items go to DataFetchHandler and failures go to HistoryErrorHandler, both bound
         // to this activity.
-        ObserveOnSource(subscribeOn, mainScheduler).v(CallbackObserver(
-                SuccessConsumer(DataFetchHandler(this)),
-                ErrorConsumer(HistoryErrorHandler(this))
+        SingleObserveOn(subscribeOn, mainScheduler).subscribe(ConsumerSingleObserver(
+                FunctionConsumer(DataFetchHandler(this)),
+                FunctionConsumer(HistoryErrorHandler(this))
         ))
 
         // Banner ad only when nothing has been purchased
@@ -129,9 +128,9 @@ class HistoryActivity : compat.ScreenHost() {
         // The stored value must be a Boolean: a null value throws NullPointerException and any
         // other type throws ClassCastException.
         if (!ispruchsed) {
-            val adRequest = AdRequest(AdRequest.a_2())
+            val adRequest = AdRequest(AdRequest.Builder())
             val adView = BannerAdView(this@HistoryActivity)
-            adView.setAdSize(AdSize.h)
+            adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)
             // The ad view and its container are handed to ViewSwapper as the ad listener.

@@ -1,0 +1,7 @@
+package scope;
+
+/**
+ * Marker for the receiver argument of util.function.Function3.
+ */
+public interface Receiver {
+}

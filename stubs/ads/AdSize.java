@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served here)
+package ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,13 @@
+// Stand-in for an AndroidX Lifecycle internal (not served here)
+package androidx.lifecycle;
+
+/**
+ * Process lifecycle counters: A started, B resumed, C pause sent, D stop sent, F the registry.
+ */
+public final class t_2 {
+    public int A;
+    public int B;
+    public boolean C;
+    public boolean D;
+    public final f_2 F = new f_2();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Analytics for Firebase, Play services measurement (not served here)
+package app.measurement;
+
+public class AppPreferences {
+    public BooleanPref startSessionOnResume;
+    public BooleanPref deferredDeepLinkFetched;
+}

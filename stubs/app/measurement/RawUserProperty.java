@@ -1,0 +1,6 @@
+// Stand-in for Google Analytics for Firebase, Play services measurement (not served here)
+package app.measurement;
+
+public class RawUserProperty {
+    public String name;
+}

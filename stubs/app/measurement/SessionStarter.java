@@ -1,0 +1,8 @@
+// Stand-in for Google Analytics for Firebase, Play services measurement (not served here)
+package app.measurement;
+
+public class SessionStarter {
+
+    public void start() {
+    }
+}

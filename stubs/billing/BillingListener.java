@@ -1,0 +1,14 @@
+// Stand-in for Google Play Billing Library (not served here)
+package billing;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+/**
+ * Stands for PurchasesUpdatedListener.
+ */
+public interface BillingListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

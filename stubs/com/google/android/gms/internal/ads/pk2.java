@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served here)
+package com.google.android.gms.internal.ads;
+
+public final class pk2 implements tk2 {
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

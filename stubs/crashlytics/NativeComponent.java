@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics (not served here)
+package crashlytics;
+
+public interface NativeComponent {
+}

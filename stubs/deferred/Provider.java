@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (not served here)
+package deferred;
+
+public interface Provider {
+    Object get();
+}

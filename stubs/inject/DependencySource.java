@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (not served here)
+package inject;
+
+public interface DependencySource {
+    Object get();
+}
