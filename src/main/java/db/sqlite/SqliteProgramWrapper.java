@@ -22,7 +22,6 @@ public class SqliteProgramWrapper implements SupportSQLiteProgram {
         this.program.bindBlob(index, value);
     }
 
-    // The interface takes the value before the index here.
     @Override
     public final void bindDouble(int index, double value) {
         this.program.bindDouble(index, value);

@@ -51,8 +51,8 @@ class ScreenShotActivity : ScreenHost() {
             var widgetContainer: LinearLayout = findViewById<LinearLayout>(R.id.bannerLayoutSS)
             adView.setAdListener(ReplaceViewCallback(widgetContainer, adView))
         }
-        binding.ivBack.setOnClickListener(RepeatClickListener(this, 2))
-        binding.ivAdd.setOnClickListener(MenuClickListener(this, 2))
+        binding.ivBack.setOnClickListener(MenuClickListener(this, 2))
+        binding.ivAdd.setOnClickListener(RepeatClickListener(this, 2))
         binding.ivMinus.setOnClickListener(ToggleClickListener2(1, this))
         binding.ivOrientation.setOnClickListener(ClickListener(this, 2))
         binding.ivScreenShot.setOnClickListener(ActionClickListener(1, this))
