@@ -61,7 +61,8 @@ public final class ParcelReader {
     }
 
     public static void skipField(Parcel p, int h) {
-        p.setDataPosition(p.dataPosition() + size(p, h));
+        int size = size(p, h);
+        p.setDataPosition(p.dataPosition() + size);
     }
 
     public static void ensureAtEnd(Parcel p, int end) {

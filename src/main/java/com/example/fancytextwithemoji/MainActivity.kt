@@ -131,6 +131,8 @@ class MainActivity : ScreenHost(),
     }
 
     fun refreshList(isHorizontal: Boolean) {
+        // The orientation button flips this flag, so it follows the orientation shown now.
+        autoConvertEnabled = isHorizontal
         // Empties convertedLines so that each call rebuilds it from scratch.
         convertedLines.removeAll(convertedLines)
         binding.tvMessage.setTextColor(resources.getColor(android.R.color.holo_red_dark))
