@@ -87,9 +87,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
                 } catch (IOException e3) {
-                    // A write failure is only printed; the share below still uses whatever file is
-                    // at that path.
+                    // A write failure is printed and nothing is shared, so no stale image goes out.
                     e3.printStackTrace();
+                    return;
                 }
 
                 File imagePath = new File(screenShotActivity.getCacheDir(), "images");

@@ -27,8 +27,10 @@ public final class LeadingSpaceWatcher implements TextWatcher {
                 ActivityMainBinding binding = this.activity.getBinding();
                 // For example, "ab" becomes " ab ". setText re-enters this watcher, but the new
                 // text starts with a space, so the check stops there. Text that already starts
-                // with a space gets no trailing space.
+                // with a space gets no trailing space. The cursor goes before the trailing space,
+                // so the next character typed or picked follows the text.
                 binding.etEmoji.setText(" " + charSequence + " ");
+                binding.etEmoji.setSelection(charSequence.length() + 1);
             }
         }
     }

@@ -74,11 +74,9 @@ public final class AnimationGroup {
                     view.animate().setInterpolator(interpolator);
                 }
             }
-            // The counter listener is attached only when callbacks are set, so start and end are
-            // reported only then.
-            if (callbacks != null) {
-                target.addListener(counterListener);
-            }
+            // The counter listener is always attached, so the started flag clears when every
+            // target ends; it reports start and end only when callbacks are set.
+            target.addListener(counterListener);
             View view = target.viewRef.get();
             if (view != null) {
                 view.animate().start();

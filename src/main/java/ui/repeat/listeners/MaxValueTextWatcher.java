@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity;
 
+import java.math.BigInteger;
+
 import kotlin.text.StringsKt;
 
 public final class MaxValueTextWatcher implements TextWatcher {
@@ -20,8 +22,9 @@ public final class MaxValueTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Counts above 1500 are replaced with 1500. Setting the text calls this watcher again,
-        // which then stops because 1500 is not above the limit.
-        if (!StringsKt.trim(String.valueOf(s)).toString().equals("") && Integer.parseInt(String.valueOf(s)) > 1500) {
+        // which then stops because 1500 is not above the limit. BigInteger also reads counts
+        // beyond the int range.
+        if (!StringsKt.trim(String.valueOf(s)).toString().equals("") && new BigInteger(String.valueOf(s)).compareTo(BigInteger.valueOf(1500)) > 0) {
             activity.getBinding().etNumber.setText("1500");
         }
     }

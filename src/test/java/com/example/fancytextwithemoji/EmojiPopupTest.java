@@ -47,6 +47,10 @@ public class EmojiPopupTest {
         activity.binding.ivKeyAndEmoji.performClick();
         assertTrue(popup.isShowing());
 
+        // Into the empty field: the first pick is wrapped in spaces, the next goes after it.
+        String first = tapCell(popup, 0);
+        assertEquals(" " + first + tapCell(popup, 1) + " ", field.getText().toString());
+
         // " ab " already starts with a space, so the app's LeadingSpaceWatcher leaves it as it is.
         field.setText(" ab ");
         field.setSelection(2);

@@ -47,14 +47,14 @@ public class RepeatTextTest {
     }
 
     @Test
-    public void drawerEntryOpensRepeatTextWhichRepeatsCountPlusOneTimes() {
+    public void drawerEntryOpensRepeatTextWhichRepeatsCountTimes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().drawerNavigation.tvRepeatText.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(RpeatTextActivity.class.getName(), intent.getComponent().getClassName());
         RpeatTextActivity a = Robolectric.buildActivity(RpeatTextActivity.class, intent).setup().get();
 
-        assertEquals("ababab", repeat(a, "ab", "2"));
+        assertEquals("ababab", repeat(a, "ab", "3"));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class RepeatTextTest {
         a.getBinding().etNumber.setText("2000");
         assertEquals("1500", a.getBinding().etNumber.getText().toString());
         a.getBinding().btnRepeat.performClick();
-        assertEquals("x".repeat(1501), a.getBinding().tvResult.getText().toString());
+        assertEquals("x".repeat(1500), a.getBinding().tvResult.getText().toString());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class RepeatTextTest {
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        assertEquals("hihi", repeat(a, "hi", "1"));
+        assertEquals("hihi", repeat(a, "hi", "2"));
         b.ivCopy.performClick();
         assertEquals("hihi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copyhihi", ShadowToast.getTextOfLatestToast());
@@ -115,7 +115,7 @@ public class RepeatTextTest {
 
         assertEquals(" I \u2764\ufe0f YOU", a.getBinding().etText.getText().toString());
         assertEquals("500", a.getBinding().etNumber.getText().toString());
-        assertEquals(" I \u2764\ufe0f YOU".repeat(501), a.getBinding().tvResult.getText().toString());
+        assertEquals(" I \u2764\ufe0f YOU".repeat(500), a.getBinding().tvResult.getText().toString());
     }
 
     private static String boxes(SettingRepeatText s) {
@@ -137,12 +137,12 @@ public class RepeatTextTest {
 
         s = openSettings(a);
         assertEquals("010", boxes(s));
-        assertEquals("a\na\n", repeat(a, "a", "1"));
+        assertEquals("a\na\n", repeat(a, "a", "2"));
         s.findViewById(R.id.cbAddNewLineSpace).performClick();
         s.findViewById(R.id.cbAddSpace).performClick();
 
         assertEquals("100", boxes(openSettings(a)));
-        assertEquals("a a ", repeat(a, "a", "1"));
+        assertEquals("a a ", repeat(a, "a", "2"));
     }
 
     @Test
@@ -155,11 +155,11 @@ public class RepeatTextTest {
 
         space.performClick();
         lineBreak.performClick();
-        assertEquals("a \na \n", repeat(a, "a", "1"));
+        assertEquals("a \na \n", repeat(a, "a", "2"));
         emptyLine.performClick();
-        assertEquals("a \n\na \n\n", repeat(a, "a", "1"));
+        assertEquals("a \n\na \n\n", repeat(a, "a", "2"));
         space.performClick();
         lineBreak.performClick();
-        assertEquals("a\n\na\n\n", repeat(a, "a", "1"));
+        assertEquals("a\n\na\n\n", repeat(a, "a", "2"));
     }
 }

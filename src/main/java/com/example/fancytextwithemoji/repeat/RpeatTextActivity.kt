@@ -110,7 +110,7 @@ class RpeatTextActivity : ScreenHost() {
             }
             val repeatvalue = binding.etNumber.text.toString().toInt()
             if (repeatvalue>=0) {
-                for (i in 0..repeatvalue) {
+                for (i in 0 until repeatvalue) {
                     // The separator is appended after every copy, including the last one.
                     finaltext += binding.etText.text.toString() + seprators
                 }
