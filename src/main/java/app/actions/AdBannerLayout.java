@@ -3,22 +3,22 @@ package app.actions;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import ads.BannerAdView;
-import ads.TransitionInfo;
-import ads.ViewTransitionCallback;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public final class AdBannerLayout extends ViewTransitionCallback {
-    public final BannerAdView adView;
+public final class AdBannerLayout extends AdListener {
+    public final AdView adView;
     public final LinearLayout container;
 
-    public AdBannerLayout(LinearLayout container, BannerAdView adView) {
+    public AdBannerLayout(LinearLayout container, AdView adView) {
         super();
         this.container = container;
         this.adView = adView;
     }
 
     @Override
-    public final void onAdFailedToLoad(TransitionInfo transitionInfo) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override

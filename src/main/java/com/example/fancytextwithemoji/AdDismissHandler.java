@@ -2,14 +2,14 @@ package com.example.fancytextwithemoji;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.AdErrorInfo;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Dismissal and error both run the same reset, so the app-open ad state recovers either way.
  */
-public final class AdDismissHandler extends c_2 {
+public final class AdDismissHandler extends FullScreenContentCallback {
     public final Activity activity;
     public final App.AppOpenAdManager appState;
     public final App.OnAdFinishedListener callback;
@@ -22,7 +22,7 @@ public final class AdDismissHandler extends c_2 {
 
     // Clears the current ad, notifies the listener and loads the next ad
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         // State is reset before the listener and the reload run, so both see that no ad is current
         // or showing.
         this.appState.ad = null;
@@ -33,7 +33,7 @@ public final class AdDismissHandler extends c_2 {
 
     // Same reset when an error is reported
     @Override
-    public final void k(AdErrorInfo error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.appState.ad = null;
         this.appState.isShowingAd = false;
         callback.onAdFinished();
@@ -44,7 +44,7 @@ public final class AdDismissHandler extends c_2 {
      * This event needs no state change.
      */
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
         // Do nothing
     }
 }

@@ -8,12 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import ads.AdRequest
-import ads.TransitionInfo as LoadAdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.example.fancytextwithemoji.repeat.RpeatTextActivity
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
-import d4.AppOpenAd
+import com.google.android.gms.ads.appopen.AppOpenAd
 import androidx.core.provider.FontRequest
 import prefs.PreferenceStore
 import u8.EmojiManager
@@ -59,8 +59,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                 isLoadingAd = true
 
                 AppOpenAd.load(context, "YOUR_AD_UNIT_ID", adRequest, object : AppOpenAd.AppOpenAdLoadCallback() {
-                    override fun onAdLoaded(_ad : Any) {
-                        ad = _ad as AppOpenAd
+                    override fun onAdLoaded(_ad : AppOpenAd) {
+                        ad = _ad
                         // Cleared on both success and failure, so a later call can request again.
                         isLoadingAd = false
                         loadTime = Date().time

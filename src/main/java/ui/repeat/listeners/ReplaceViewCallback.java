@@ -3,15 +3,15 @@ package ui.repeat.listeners;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import ads.BannerAdView;
-import ads.TransitionInfo;
-import ads.ViewTransitionCallback;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public final class ReplaceViewCallback extends ViewTransitionCallback {
+public final class ReplaceViewCallback extends AdListener {
     public final LinearLayout layout;
-    public final BannerAdView child;
+    public final AdView child;
 
-    public ReplaceViewCallback(LinearLayout layout,BannerAdView child) {
+    public ReplaceViewCallback(LinearLayout layout,AdView child) {
         this.layout = layout;
         this.child = child;
     }
@@ -28,5 +28,5 @@ public final class ReplaceViewCallback extends ViewTransitionCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(TransitionInfo transition) { }
+    public final void onAdFailedToLoad(LoadAdError loadAdError) { }
 }

@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdView;
 import billing.BillingClient;
-import d4.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppAndAdsTest {
@@ -147,7 +147,7 @@ public class InAppAndAdsTest {
         ShadowLooper.idleMainLooper();
         LinearLayout container = activity.findViewById(containerId);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof BannerAdView);
+        assertTrue(container.getChildAt(0) instanceof AdView);
     }
 
     @Test

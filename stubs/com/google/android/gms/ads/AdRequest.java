@@ -1,15 +1,16 @@
 // Stand-in for Google Mobile Ads (not served here)
 package com.google.android.gms.ads;
 
-public class AdRequest extends ads.AdRequest {
+/**
+ * An ad request; it carries nothing, since no ad is ever fetched.
+ */
+public class AdRequest {
 
     public AdRequest(AdRequest.Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends ads.AdRequest.Builder {
+    public static class Builder {
 
-        @Override
         public AdRequest build() {
             return new AdRequest(this);
         }

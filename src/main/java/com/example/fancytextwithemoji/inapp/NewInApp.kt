@@ -14,9 +14,9 @@ import app.actions.PurchaseListener
 import app.actions.ReportCallback
 import app.dialog.ActionClickListener
 import databinding.SubscribeBinding
-import ads.AdRequest
-import ads.AdSize
-import ads.BannerAdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import base.ScreenHost
 import billing.BillingClient
 import billing.BillingClientStateListener
@@ -203,7 +203,7 @@ class NewInApp : ScreenHost(), BillingListener, DialogInterface.OnClickListener 
         {
             val adRequest = AdRequest.Builder().build()
 
-            val bannerAdView = BannerAdView(this)
+            val bannerAdView = AdView(this)
             bannerAdView.apply {
                 setAdSize(AdSize.BANNER)
                 setAdUnitId("ca-app-pub-0000000000000000/0000000000")

@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import ads.AdRequest
-import ads.AdSize
-import ads.BannerAdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import base.ScreenHost
 import views.ViewFinder
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
@@ -63,7 +63,7 @@ class SettingRepeatText : ScreenHost() {
         if (!isPurchased) {
             //banner ads
             val adRequest = AdRequest(AdRequest.Builder())
-            val adView = BannerAdView(this)
+            val adView = AdView(this)
             adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)

@@ -1,9 +1,9 @@
 package com.quasavan.imagetextreader.history
 
 import adapters.HistoryAdapter
-import ads.AdRequest
-import ads.AdSize
-import ads.BannerAdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -129,7 +129,7 @@ class HistoryActivity : base.ScreenHost() {
         // other type throws ClassCastException.
         if (!ispruchsed) {
             val adRequest = AdRequest(AdRequest.Builder())
-            val adView = BannerAdView(this@HistoryActivity)
+            val adView = AdView(this@HistoryActivity)
             adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             adView.loadAd(adRequest)

@@ -1,43 +1,39 @@
 // Stand-in for Google Mobile Ads (not served here)
 // load() answers at once with a blank ad; show() reports "shown" then "dismissed" and shows nothing.
-package d4;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import ads.AdRequest;
-import ads.TransitionInfo;
-
-/**
- * Stands for the SDK's app-open ad.
- */
 public class AppOpenAd {
-    private c_2 fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback cb) {
         cb.onAdLoaded(new AppOpenAd());
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
     public void show(Activity activity) {
-        c_2 callback = this.fullScreenContentCallback;
+        FullScreenContentCallback callback = this.fullScreenContentCallback;
         if (callback != null) {
-            callback.n();
-            callback.i();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 
     public abstract static class AppOpenAdLoadCallback {
 
-        public void onAdLoaded(Object ad) {
+        public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(TransitionInfo error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for Google Mobile Ads (not served here)
-package ads;
-
-/**
- * Stands for the SDK's AdError.
- */
-public class AdErrorInfo {
-}

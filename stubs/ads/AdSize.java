@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads (not served here)
-package ads;
-
-public class AdSize {
-    public static final AdSize BANNER = new AdSize();
-}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (not served here)
+package com.google.android.gms.ads;
+
+/**
+ * Both events do nothing unless overridden.
+ */
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
