@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView
 import base.ScreenHost
 import views.ViewFinder
 import com.emojilettermaker.emojiconverter.fancytextwithemoji.R
-import com.google.android.gms.internal.ads.u50
+import databinding.ActivitySettingRepeatTextBinding
 import app.listeners.NavClickListener
 import prefs.PreferenceStore
 import ui.handlers.ViewSwapper
@@ -31,7 +31,7 @@ class SettingRepeatText : ScreenHost() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var binding : u50
+    lateinit var binding : ActivitySettingRepeatTextBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_setting_repeat_text, null, false)
@@ -53,10 +53,10 @@ class SettingRepeatText : ScreenHost() {
         val nested = requireChild(R.id.nested) as NestedScrollView
         val rootView = requireChild(R.id.rootView) as LinearLayout
         val tvHeader = requireChild(R.id.tvHeader) as TextView
-        binding = u50(view as CoordinatorLayout, cbAddNewLine, cbAddNewLineSpace, cbAddSpace, ivBack, menuH,
-            nested, rootView, tvHeader)
+        binding = ActivitySettingRepeatTextBinding(view as CoordinatorLayout, cbAddNewLine, cbAddNewLineSpace,
+            cbAddSpace, ivBack, menuH, nested, rootView, tvHeader)
         // This must run before findViewById below, which searches the activity's content view.
-        setContentView(binding.a as CoordinatorLayout)
+        setContentView(binding.root)
         // Only a stored true counts as purchased; any other stored Boolean shows the banner. The
         // key must match the stored key exactly, spelling included.
         val isPurchased = PreferenceStore.get(this@SettingRepeatText, "ispruchsed") as Boolean == true
@@ -70,13 +70,13 @@ class SettingRepeatText : ScreenHost() {
             val adContainer:LinearLayout=findViewById(R.id.bannerLayoutS)
             adView.setAdListener(ViewSwapper(adContainer,adView))
         }
-        (binding.d as CheckBox).isChecked=PreferenceStore.get(this, "addSapce") as Boolean == true
-        (binding.c as CheckBox).isChecked=PreferenceStore.get(this, "addNewLineSapce") as Boolean == true
-        (binding.b as CheckBox).isChecked=PreferenceStore.get(this, "addNewLine") as Boolean == true
-        (binding.e as ImageView).setOnClickListener(NavClickListener(this,2))
-        (binding.d as CheckBox).setOnCheckedChangeListener(SpaceCheckChangeListener(this))
-        (binding.c as CheckBox).setOnCheckedChangeListener(NewLineSpaceCheckChangeListener(this))
-        (binding.b as CheckBox).setOnCheckedChangeListener(NewLineCheckChangeListener(this))
+        binding.cbAddSpace.isChecked=PreferenceStore.get(this, "addSapce") as Boolean == true
+        binding.cbAddNewLineSpace.isChecked=PreferenceStore.get(this, "addNewLineSapce") as Boolean == true
+        binding.cbAddNewLine.isChecked=PreferenceStore.get(this, "addNewLine") as Boolean == true
+        binding.ivBack.setOnClickListener(NavClickListener(this,2))
+        binding.cbAddSpace.setOnCheckedChangeListener(SpaceCheckChangeListener(this))
+        binding.cbAddNewLineSpace.setOnCheckedChangeListener(NewLineSpaceCheckChangeListener(this))
+        binding.cbAddNewLine.setOnCheckedChangeListener(NewLineCheckChangeListener(this))
 
     }
 }
