@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.f_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.t_2
 import controllers.StateController
 import tasks.RefreshTask
@@ -25,12 +25,12 @@ class l_2(@JvmField val A: Int, @JvmField val B: Any) : Runnable {
                 val v = B as t_2
                 if (v.B == 0) {
                     v.C = true
-                    v.F.e(f_2.a_2.ON_PAUSE)
+                    v.F.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 // ON_STOP needs C, which the branch above sets, so ON_STOP is never sent before
                 // that ON_PAUSE step has run.
                 if (v.A == 0 && v.C) {
-                    v.F.e(f_2.a_2.ON_STOP)
+                    v.F.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     v.D = true
                 }
             }
