@@ -3,7 +3,7 @@ package parceling;
 import android.os.Parcel;
 
 /**
- * Reads the safe-parcel format written by androidx.activity.a0_2.
+ * Reads the safe-parcel format written by ParcelWriter.
  */
 public final class ParcelReader {
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.measurement.z0_2;
 
 import parceling.ParcelableBase;
+import parceling.ParcelWriter;
 
 public final class ConnectionStatus extends ParcelableBase {
 
@@ -29,12 +30,12 @@ public final class ConnectionStatus extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 4 must match the cases read in ConnectionStatusCreator.
-        int start = androidx.activity.a0_2.J(dest, 20293);
-        androidx.activity.a0_2.t(dest, 1, this.enabled);
-        androidx.activity.a0_2.A(dest, 2, this.message);
-        androidx.activity.a0_2.x(3, this.code, dest);
-        androidx.activity.a0_2.x(4, this.level, dest);
-        androidx.activity.a0_2.X(dest, start);
+        int start = ParcelWriter.beginField(dest, 20293);
+        ParcelWriter.writeBoolean(dest, 1, this.enabled);
+        ParcelWriter.writeString(dest, 2, this.message);
+        ParcelWriter.writeInt(3, this.code, dest);
+        ParcelWriter.writeInt(4, this.level, dest);
+        ParcelWriter.endField(dest, start);
     }
 
 }

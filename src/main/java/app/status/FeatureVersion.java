@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import common.ObjectHelper;
 import parceling.ParcelableBase;
+import parceling.ParcelWriter;
 
 /**
  * Named feature version. Equality and the hash use the name and the effective version, not the
@@ -60,12 +61,12 @@ public final class FeatureVersion extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = androidx.activity.a0_2.J(dest, 20293);
-        androidx.activity.a0_2.A(dest, 1, name);
-        androidx.activity.a0_2.x(2, legacyVersion, dest);
+        int start = ParcelWriter.beginField(dest, 20293);
+        ParcelWriter.writeString(dest, 1, name);
+        ParcelWriter.writeInt(2, legacyVersion, dest);
         // The effective version is written, so readers get the legacy fallback already applied.
-        androidx.activity.a0_2.y(dest, 3, getVersion());
-        androidx.activity.a0_2.X(dest, start);
+        ParcelWriter.writeLong(dest, 3, getVersion());
+        ParcelWriter.endField(dest, start);
     }
 
     // falls back to the legacy version when no version is set
