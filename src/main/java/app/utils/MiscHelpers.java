@@ -237,7 +237,7 @@ public final class MiscHelpers implements ho0 , n, mm1, i52, l52, h_2 {
      * Returns the boxed Java class for this class reference when it stands for a primitive type.
      */
     public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
-        // Throws ClassCastException unless kClass is a c_2.
+        // Throws ClassCastException unless kClass is a ClassBasedDeclarationContainer.
         Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // Non-primitive classes, including arrays such as int[], pass through unchanged.
         if (javaClass.isPrimitive()) {

@@ -3,7 +3,6 @@ package ui.drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,7 +75,7 @@ public final class Color implements Parcelable {
         }
         // Digits are collected least significant first, so they are reversed before the "#" is
         // added.
-        return z.b("#", new StringBuilder(result).reverse().toString());
+        return "#" + new StringBuilder(result).reverse().toString();
     }
 
     @Override

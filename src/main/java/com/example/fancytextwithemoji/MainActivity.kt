@@ -4,7 +4,6 @@ import adapters.EmojiAdapter
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.ScreenHost
 import billing.BillingClient
@@ -156,7 +155,7 @@ class MainActivity : ScreenHost(),
                 }
             }
 
-            var convertedText = b0_2.n(myLetter, nextChar)
+            var convertedText = myLetter + nextChar
             // Every stored entry ends with two newlines, and joinConvertedText relies on this.
             convertedText += "\n\n"
 

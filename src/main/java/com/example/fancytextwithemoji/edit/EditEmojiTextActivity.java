@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b0_2;
 
 import bindings.EditEmojiTextBinding;
 
@@ -122,7 +121,7 @@ public final class EditEmojiTextActivity extends ScreenHost {
                 currentEmoji = split.get(i + 1);
             }
             // Every character, including the first, is preceded by "\n \n".
-            emojiBuilder = emojiBuilder + "\n \n" + b0_2.n("" + myText.charAt(i), currentEmoji);
+            emojiBuilder = emojiBuilder + "\n \n" + myText.charAt(i) + currentEmoji;
         }
         getBinding().etEmoji.setText(emojiBuilder);
 
