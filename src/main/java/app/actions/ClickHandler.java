@@ -25,13 +25,11 @@ public final class ClickHandler implements View.OnClickListener{
         switch (kind) {
             case 0:
                 NewInApp newInApp = (NewInApp) screenHost;
-                int defaultCode = NewInApp.DEFAULT_CODE;
                 ParamChecks.requireParameter(newInApp, "this$0");
                 newInApp.finish();
                 break;
             default:
                 RpeatTextActivity rpeatTextActivity = (RpeatTextActivity) screenHost;
-                int zeroValue = RpeatTextActivity.ZERO_VALUE;
                 ParamChecks.requireParameter(rpeatTextActivity, "this$0");
                 rpeatTextActivity.repeatText();
                 break;

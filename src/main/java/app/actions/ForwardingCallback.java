@@ -62,7 +62,6 @@ public final class ForwardingCallback implements PendingDependency.ReadyHandler,
 
     public final void onSkuDetailsLoaded(BillingResult billingResult, ArrayList detailsList) {
         NewInApp newInApp = (NewInApp) this.owner;
-        int defaultCode = NewInApp.DEFAULT_CODE;
         ParamChecks.requireParameter(newInApp, "this$0");
         ParamChecks.requireParameter(billingResult, "billingResult");
         if (billingResult.a != 0 || detailsList == null || detailsList.isEmpty()) {
@@ -80,7 +79,6 @@ public final class ForwardingCallback implements PendingDependency.ReadyHandler,
     @Override
     public final void onEmojiClick(Emoji emoji) {
         EmojiPopup popup = (EmojiPopup) this.owner;
-        int defaultState = EmojiPopup.DEFAULT_STATE;
         ParamChecks.requireParameter(popup, "this$0");
         ParamChecks.requireParameter(emoji, "it");
         popup.handleEmoji(emoji, true);

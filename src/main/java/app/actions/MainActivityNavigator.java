@@ -18,7 +18,7 @@ public final class MainActivityNavigator implements MessageDialog.Listener {
     public final void onConfirm() {
         Intent intent = new Intent(this.app, (Class<?>) MainActivity.class);
         // Start in a new task and clear the existing one.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.app.startActivity(intent);
     }
 }

@@ -33,7 +33,6 @@ public final class ReportCallback implements EventStore.CursorHandler, TaskConti
 
     public final void onBillingResult(BillingResult billingResult) {
         NewInApp newInApp = (NewInApp) this.owner;
-        int defaultCode = NewInApp.DEFAULT_CODE;
         ParamChecks.requireParameter(newInApp, "this$0");
         ParamChecks.requireParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;

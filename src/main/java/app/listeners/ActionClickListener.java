@@ -37,8 +37,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         Object host = owner;
         switch (i) {
             case 0:
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps-policy.example/privacy-policy"));
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps-policy.example/privacy-policy"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Limiting the intent to one browser package makes startActivity throw
                 // ActivityNotFoundException when that package is missing, which the catch below
                 // handles.

@@ -36,13 +36,11 @@ public final class ConvertClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getEmojiPopup().show();
                 return;
             default:
                 MainActivity hostActivity = this.activity;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 // Both fields are trimmed, so whitespace-only input counts as empty. In that case
                 // nothing is saved and a short toast asks for both.

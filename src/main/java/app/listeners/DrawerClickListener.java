@@ -27,10 +27,9 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
-                // 8388611 is Gravity.START. When nothing comes back, open stays false and the
-                // branch below is taken, which then throws.
+                // When nothing comes back, open stays false and the branch below is taken, which
+                // then throws.
                 View drawerView = mainActivity.getBinding().drawerNavigation.getRoot();
                 if (drawerView != null) {
                     open = mainActivity.getBinding().drawerLayout.isDrawerOpen(drawerView);
@@ -59,7 +58,6 @@ public final class DrawerClickListener implements View.OnClickListener {
                 throw new IllegalArgumentException(sb2.append("LEFT").toString());
             default:
                 MainActivity hostActivity = this.activity;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 int count = hostActivity.spanCount;
                 // The span count never drops below 1. For example, 3 becomes 2, and 1 stays 1.

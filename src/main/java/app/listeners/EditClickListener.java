@@ -26,13 +26,11 @@ public final class EditClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getEmojiPopup().update();
                 return;
             default:
                 MainActivity hostActivity = this.activity;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 Intent intent = new Intent(hostActivity, EditEmojiTextActivity.class);
                 // RepeatClickListener uses the same extra keys, "textMy" and "emojitext", for the

@@ -13,7 +13,6 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int code = MainActivity.defaultCode;
         this.activity.getEmojiPopup().update();
     }
 }

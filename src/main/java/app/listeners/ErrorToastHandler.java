@@ -23,9 +23,8 @@ public final class ErrorToastHandler extends FunctionReferenceImpl implements Fu
         Throwable th = (Throwable) obj;
         ParamChecks.checkNotNullParameter(th, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
-        int code = MainActivity.defaultCode;
         // The throwable's contents are never shown. Every error gives the same short "fail" toast.
-        Toast.makeText(mainActivity, "fail", 0).show();
+        Toast.makeText(mainActivity, "fail", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.host;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 // The popup is anchored to menuAnchor, and item taps go to MenuItemListener.
                 PopupMenu popupMenu = new PopupMenu(mainActivity, mainActivity.getBinding().menuH);
@@ -39,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity hostActivity = (MainActivity) this.host;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 // This flips autoConvertEnabled and passes the new value to refreshList, so the
                 // refresh follows the setting.
@@ -51,7 +49,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 ScreenShotActivity screenShotActivity = (ScreenShotActivity) this.host;
-                int screenCode = ScreenShotActivity.DEFAULT_VALUE;
                 ParamChecks.checkNotNullParameter(screenShotActivity, "this$0");
                 screenShotActivity.finish();
                 return;

@@ -33,10 +33,10 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 try {
                     // The market scheme opens the store app. When no app handles it, the catch
                     // retries with a web address.
-                    Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample Studio"));
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
                     mainActivity.startActivity(marketIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/search?q=pub:Sample Studio"));
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Sample Studio"));
                     mainActivity.startActivity(webIntent);
                 }
                 return;

@@ -31,18 +31,16 @@ public final class RepeatClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.host;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, RpeatTextActivity.class));
                 return;
             case 1:
                 MainActivity hostActivity = (MainActivity) this.host;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 // The screenshot screen opens only once at least one line has been converted.
                 // Otherwise a short toast is shown.
                 if (hostActivity.convertedLines.size() == 0) {
-                    Toast.makeText(hostActivity, "please make some emoji letter first.", 0).show();
+                    Toast.makeText(hostActivity, "please make some emoji letter first.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent(hostActivity, ScreenShotActivity.class);
@@ -53,7 +51,6 @@ public final class RepeatClickListener implements View.OnClickListener {
                 return;
             default:
                 ScreenShotActivity screenShotActivity = (ScreenShotActivity) this.host;
-                int screenCode = ScreenShotActivity.DEFAULT_VALUE;
                 ParamChecks.checkNotNullParameter(screenShotActivity, "this$0");
                 int count = screenShotActivity.spanCount;
                 // 40 is the upper bound for the screenshot grid, and ToggleClickListener2 keeps

@@ -24,21 +24,19 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.refreshList(true);
                 return;
             default:
                 MainActivity hostActivity = this.activity;
-                int hostCode = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(hostActivity, "this$0");
                 String shareBody = hostActivity.joinConvertedText();
                 ParamChecks.checkNotNullParameter(shareBody, "shareBody");
                 // ACTION_SEND with text/plain offers the joined text to any app that accepts plain
                 // text. The chooser shows "share using" as its title.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", shareBody);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 hostActivity.startActivity(Intent.createChooser(intent, "share using"));
                 return;
         }

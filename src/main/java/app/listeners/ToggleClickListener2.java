@@ -31,13 +31,11 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int code = MainActivity.defaultCode;
                 ParamChecks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, HistoryActivity.class));
                 return;
             case 1:
                 ScreenShotActivity screenShotActivity = (ScreenShotActivity) this.target;
-                int screenCode = ScreenShotActivity.DEFAULT_VALUE;
                 ParamChecks.checkNotNullParameter(screenShotActivity, "this$0");
                 int count = screenShotActivity.spanCount;
                 // The decrease floors at 1 (2 becomes 1, and 1 stays). This pairs with the cap of

@@ -60,9 +60,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ParamChecks.checkNotNullParameter(shareBody, "shareBody");
                     // Plain-text SEND through a chooser, so the user picks the receiving app each
                     // time.
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", shareBody);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     activity.startActivity(Intent.createChooser(intent, "share using"));
                 }
                 return;
