@@ -16,7 +16,7 @@ public final class MainActivityNavigator implements MessageDialog.Listener {
 
     @Override
     public final void onConfirm() {
-        Intent intent = new Intent(this.app, (Class<?>) MainActivity.class);
+        Intent intent = new Intent(this.app, MainActivity.class);
         // Start in a new task and clear the existing one.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.app.startActivity(intent);

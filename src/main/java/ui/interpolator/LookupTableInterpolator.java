@@ -2,8 +2,6 @@ package ui.interpolator;
 
 import android.view.animation.Interpolator;
 
-import androidx.datastore.preferences.protobuf.g_2;
-
 /**
  * Interpolator that linearly interpolates between the evenly spaced values of a lookup table.
  */
@@ -34,6 +32,6 @@ public abstract class LookupTableInterpolator implements Interpolator {
         float difference = variable - quantized;
         float weight = difference / step;
 
-        return g_2.a(table[position + 1], table[position], weight, table[position]);
+        return (table[position + 1] - table[position]) * weight + table[position];
     }
 }
